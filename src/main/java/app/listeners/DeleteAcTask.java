@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.velralio.listeners.SelectableListAdapter;
+import app.storage.VelraLioStorage;
+import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
+import com.aircondition.remotecontroller.remotecontrol.R;
+import h5.dz2;
+
+public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
+
+    public final VelraLioActivity activity;
+
+    public DeleteAcTask(VelraLioActivity velraLioActivity) {
+        super(0);
+        this.activity = velraLioActivity;
+    }
+
+    /**
+     * Prunes the adapter, turns selectMode on, saves velraLioList and then confirms with a short
+     * toast, in that order.
+     */
+    @Override
+    public final Object a() {
+        VelraLioActivity velraLioActivity = this.activity;
+        SelectableListAdapter selectableListAdapter = velraLioActivity.adapter;
+        dz2.c(selectableListAdapter);
+        selectableListAdapter.removeUnselected();
+        VelraLioActivity velraLioActivity2 = this.activity;
+        velraLioActivity2.selectMode = true;
+        // The list is stored after the adapter change so that the saved copy reflects the removal.
+        VelraLioStorage.saveAcList(
+                velraLioActivity2.velraLioList, velraLioActivity2
+        );
+        Toast.makeText(
+                this.activity,
+                velraLioActivity.getResources().getString(R.string.ac_deleted),
+                Toast.LENGTH_SHORT
+        ).show();
+        // The return value is a fixed shared constant, so callers rely only on the side effects.
+        return v9.d_2.a;
+    }
+}

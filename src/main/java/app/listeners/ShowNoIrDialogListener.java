@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenrivio.universalacremote.remotecontrol.activities.NoIRActivity;
+import com.aircondition.remotecontroller.remotecontrol.R;
+
+import h5.dz2;
+
+public final class ShowNoIrDialogListener implements View.OnClickListener {
+    public final NoIRActivity activity;
+
+    public ShowNoIrDialogListener(NoIRActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoIRActivity activity = this.activity;
+        if (activity.vibrationEnabled) {
+            view.performHapticFeedback(1, 2);
+        }
+
+        n6.b_2 dialogBuilderWrapper = new n6.b_2(activity);
+        // The layout must contain a view with id ok, which is looked up below.
+        dialogBuilderWrapper.c(R.layout.item_no_ir_dialog);
+        dialogBuilderWrapper.a.f = false;
+        androidx.appcompat.app.b_2 alertDialog = dialogBuilderWrapper.b();
+        // The lookup runs on the built dialog, because the content view only exists after b()
+        // returns.
+        TextView textView = (TextView) alertDialog.findViewById(R.id.ok);
+        dz2.c(textView);
+        // Tapping ok is the way to close this dialog, and the listener holds the dialog itself.
+        textView.setOnClickListener(new DismissDialogListener(alertDialog));
+
+    }
+}

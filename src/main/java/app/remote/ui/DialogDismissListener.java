@@ -1,0 +1,35 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+import h5.dz2;
+
+/**
+ * Closes the given alert dialog, with a buzz when vibration is enabled.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+   public final SettingsFragment owner;
+   public final b_2 alertDialog;
+
+   @Override
+   public void onClick(View view) {
+      SettingsFragment fragment = this.owner;
+      b_2 dialog = this.alertDialog;
+      SettingsFragment.Companion companion = SettingsFragment.companion;
+      dz2.g(fragment, "this$0");
+      dz2.g(dialog, "$alertDialog");
+      if (fragment.vibrationEnabled) {
+         // 1 and 2 are VIRTUAL_KEY and FLAG_IGNORE_GLOBAL_SETTING.
+         view.performHapticFeedback(1, 2);
+      }
+
+      dialog.dismiss();
+   }
+
+   public DialogDismissListener(SettingsFragment owner, b_2 alertDialog) {
+      this.owner = owner;
+      this.alertDialog = alertDialog;
+   }
+}

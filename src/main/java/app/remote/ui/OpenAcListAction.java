@@ -1,0 +1,45 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
+import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
+
+import h5.dz2;
+import v9.d_2;
+import y9.a_2;
+import z9.e_2;
+
+/**
+ * Action that builds an Intent for ACListActivity from the home fragment's contextApp and passes
+ * it to the fragment.
+ */
+public final class OpenAcListAction extends e_2 implements a_2 {
+    public final HomeFragment fragment;
+
+    public OpenAcListAction(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        // adsReady is set before the contextApp check, so it stays true even when that check
+        // throws.
+        SplashActivity.LaunchState.adsReady = true;
+        HomeFragment fragment = this.fragment;
+        Context contextApp = fragment.contextApp;
+        if (contextApp == null) {
+            dz2.i("contextApp");
+            throw null;
+        }
+        fragment.h0(
+                new Intent(
+                        contextApp,
+                        ACListActivity.class
+                )
+        );
+        return d_2.a;
+    }
+}

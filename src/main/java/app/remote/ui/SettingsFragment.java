@@ -1,0 +1,835 @@
+package app.remote.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.p;
+
+import h5.dz2;
+
+import app.listeners.AcListButtonClickListener;
+import app.listeners.ConsentClickListener;
+import app.listeners.KenwoodClickListener;
+import app.listeners.LanguageTermsClickListener;
+import app.listeners.MultiActionClickListener;
+import app.listeners.VelraLioDeleteOrAdClickListener;
+import app.listeners.VelraLioEmptyOrFeedbackClickListener;
+import app.listeners.VelraLioViewToggleClickListener;
+import app.listeners.ToolbarClickListener;
+
+import app.remote.consent.ConsentManager;
+import app.remote.databinding.FragmentSettingBinding;
+import app.remote.util.LocaleHelper;
+import v9.c_2;
+import y9.a_2;
+import z9.e_2;
+
+/**
+ * Settings screen. Its fields are filled in this order: activity and appContext in C(), binding in
+ * E(), preferences in O(). A getter that reads one of them too early reaches a throw.
+ */
+public final class SettingsFragment extends m_2 {
+    public static final Companion companion = new Companion();
+    /**
+     * Holds only the views this fragment touches later. The other views looked up in E() are
+     * checked for presence and then dropped.
+     */
+    public FragmentSettingBinding binding;
+    /**
+     * Read from "MyAppPreferences" each time O() runs, with false when the key is missing. Nothing
+     * in this file reads it afterwards.
+     */
+    public boolean isPremiumPurchased;
+    public Context appContext;
+    /**
+     * Built around the supplier in the constructor. Each use casts the result of a() to
+     * ConsentManager.
+     */
+    public final c_2 repositoryLazy;
+    public p activity;
+    /**
+     * Comes from the "VibrationPreferences" file. The switch is set from a different store, see
+     * isVibrationOn().
+     */
+    public boolean vibrationEnabled;
+    /**
+     * Assigned in O() from the "preferences" file. getAppPreferences() depends on this assignment
+     * having run.
+     */
+    public SharedPreferences preferences;
+
+    /**
+     * Only wires the supplier here. No context exists yet, so nothing that needs one can be built
+     * in the constructor.
+     */
+    public SettingsFragment() {
+        final class ContextSupplier extends e_2 implements a_2 {
+            @Override
+            public final Object a() {
+                // appContext is read when a() is called, not when the supplier is created. A call
+                // before C() has run finds null and throws.
+                Context appContext = SettingsFragment.this.appContext;
+                if (appContext == null) {
+                    dz2.i("contextApp");
+                    throw null;
+                }
+                return new ConsentManager(appContext);
+            }
+
+            public ContextSupplier() {
+                super(0);
+            }
+        }
+        repositoryLazy = new c_2<>(new ContextSupplier());
+    }
+
+    /**
+     * Inflates fragment_setting with no parent and attachToRoot false, then looks up every
+     * required view in a fixed order before any binding exists.
+     */
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        dz2.g(inflater, "inflater");
+        LayoutInflater cachedInflater = Y;
+        // Passing a null parent means the root's layout params come from the container later, not
+        // from this inflate call.
+        View view = (cachedInflater == null ? S(null) : cachedInflater).inflate(com.aircondition.remotecontroller.remotecontrol.R.layout.fragment_setting, null, false);
+        // arrow1 is reused as "the ID being looked up now". When a lookup returns null, it still
+        // holds that ID, which the final throw reports.
+        int arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name;
+        TextView acName = (TextView) androidx.activity.o_2.g(view, arrow1);
+        if (acName != null) {
+            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name2;
+            TextView acName2 = (TextView) androidx.activity.o_2.g(view, arrow1);
+            if (acName2 != null) {
+                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name3;
+                TextView acName3 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                if (acName3 != null) {
+                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name5;
+                    TextView acName5 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                    if (acName5 != null) {
+                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name6;
+                        TextView acName6 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                        if (acName6 != null) {
+                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name7;
+                            TextView acName7 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                            if (acName7 != null) {
+                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name8;
+                                TextView acName8 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                if (acName8 != null) {
+                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name81;
+                                    TextView acName81 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                    if (acName81 != null) {
+                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name814;
+                                        TextView acName814 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                        if (acName814 != null) {
+                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name9;
+                                            TextView acName9 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                            if (acName9 != null) {
+                                                // From here the variable arrow1 and the view
+                                                // R.id.arrow1 share a name only. The view itself is
+                                                // stored in arrow11.
+                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow1;
+                                                ImageView arrow11 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                if (arrow11 != null) {
+                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow2;
+                                                    ImageView arrow2 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                    if (arrow2 != null) {
+                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow3;
+                                                        ImageView arrow3 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                        if (arrow3 != null) {
+                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow4;
+                                                            ImageView arrow4 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                            if (arrow4 != null) {
+                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow5;
+                                                                ImageView arrow5 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                if (arrow5 != null) {
+                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow6;
+                                                                    ImageView arrow6 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                    if (arrow6 != null) {
+                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow7;
+                                                                        ImageView arrow7 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                        if (arrow7 != null) {
+                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow8;
+                                                                            ImageView arrow8 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                            if (arrow8 != null) {
+                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow83;
+                                                                                ImageView arrow83 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                if (arrow83 != null) {
+                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvConcent;
+                                                                                    CardView cvConcent = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                    if (cvConcent != null) {
+                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvFeedback;
+                                                                                        CardView cvFeedback = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                        if (cvFeedback != null) {
+                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvFindAC;
+                                                                                            CardView cvFindAC = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                            if (cvFindAC != null) {
+                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvLanguage;
+                                                                                                CardView cvLanguage = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                if (cvLanguage != null) {
+                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvMoreApps;
+                                                                                                    CardView cvMoreApps = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                    if (cvMoreApps != null) {
+                                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvPrivacy;
+                                                                                                        CardView cvPrivacy = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                        if (cvPrivacy != null) {
+                                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvRate;
+                                                                                                            CardView cvRate = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                            if (cvRate != null) {
+                                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvVelraLio;
+                                                                                                                CardView cvVelraLio = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                if (cvVelraLio != null) {
+                                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvShare;
+                                                                                                                    CardView cvShare = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                    if (cvShare != null) {
+                                                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvVibration;
+                                                                                                                        CardView cvVibration = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                        if (cvVibration != null) {
+                                                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView;
+                                                                                                                            ImageView imageView = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                            if (imageView != null) {
+                                                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView2;
+                                                                                                                                ImageView imageView2 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                if (imageView2 != null) {
+                                                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView3;
+                                                                                                                                    ImageView imageView3 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                    if (imageView3 != null) {
+                                                                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView5;
+                                                                                                                                        ImageView imageView5 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                        if (imageView5 != null) {
+                                                                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView6;
+                                                                                                                                            ImageView imageView6 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                            if (imageView6 != null) {
+                                                                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView7;
+                                                                                                                                                ImageView imageView7 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                if (imageView7 != null) {
+                                                                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView8;
+                                                                                                                                                    ImageView imageView8 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                    if (imageView8 != null) {
+                                                                                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView9;
+                                                                                                                                                        ImageView imageView9 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                        if (imageView9 != null) {
+                                                                                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView91;
+                                                                                                                                                            ImageView imageView91 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                            if (imageView91 != null) {
+                                                                                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView914;
+                                                                                                                                                                ImageView imageView914 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                if (imageView914 != null) {
+                                                                                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
+                                                                                                                                                                    TextView selectLanguage = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                    if (selectLanguage != null) {
+                                                                                                                                                                        arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
+                                                                                                                                                                        ConstraintLayout selectLanguagei = (ConstraintLayout) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                        if (selectLanguagei != null) {
+                                                                                                                                                                            arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.space;
+                                                                                                                                                                            Space space = (Space) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                            if (space != null) {
+                                                                                                                                                                                arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.textView7;
+                                                                                                                                                                                TextView textView7 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                                if (textView7 != null) {
+                                                                                                                                                                                    arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.vibrateSwitch;
+                                                                                                                                                                                    SwitchCompat vibrateSwitch = (SwitchCompat) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                                    if (vibrateSwitch != null) {
+                                                                                                                                                                                        // The layout's root element must be a
+                                                                                                                                                                                        // ConstraintLayout, or this cast throws
+                                                                                                                                                                                        // ClassCastException.
+                                                                                                                                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                                                                                                                                        // The binding is set only once every lookup above
+                                                                                                                                                                                        // has succeeded, so binding is never left
+                                                                                                                                                                                        // half-built.
+                                                                                                                                                                                        binding = new FragmentSettingBinding(root, arrow11, arrow2, arrow3, arrow4, arrow5, arrow6, arrow7, arrow8, arrow83, cvConcent, cvFeedback, cvFindAC, cvLanguage, cvMoreApps, cvPrivacy, cvRate, cvVelraLio, cvShare, cvVibration, vibrateSwitch);
+                                                                                                                                                                                        return root;
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. For example, a missing vibrateSwitch gives
+        // "Missing required view with ID: " followed by its full resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(arrow1)));
+    }
+
+    /**
+     * Configures the inflated view. Every step, including all click listeners, sits inside the z()
+     * check, so when z() is false nothing below runs.
+     */
+    @Override
+    public final void O(View view) {
+        dz2.g(view, "view");
+        if (z()) {
+            Activity activity = this.activity;
+            if (activity == null) {
+                dz2.i("activityApp");
+                throw null;
+            }
+            // Mode 0 is Context.MODE_PRIVATE. Every file opened in this method uses it.
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("MyAppPreferences", 0);
+            dz2.c(sharedPreferences);
+            isPremiumPurchased = sharedPreferences.getBoolean("isPremiumPurchased", false);
+
+            // Hide the consent card when GDPR does not apply
+            Context context = ((ConsentManager) repositoryLazy.a()).context;
+            // This reads the IAB TCF key IABTCF_gdprApplies from the default
+            // "<package>_preferences" file. Only the value 1 keeps the consent card. A missing key
+            // reads as 0, so the card is hidden until a consent SDK has written 1.
+            if ((context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getInt("IABTCF_gdprApplies", 0) == 1 ? 1 : 0) == 0) {
+                FragmentSettingBinding consenti = binding;
+                if (consenti == null) {
+                    dz2.i("binding");
+                    throw null;
+                }
+                // 8 is View.GONE, so the card also takes no layout space.
+                consenti.cvConcent.setVisibility(8);
+            }
+            FragmentSettingBinding settingsi = binding;
+            if (settingsi == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            // The listener is attached even when the card is hidden. A hidden card cannot be
+            // tapped, so this is harmless.
+            settingsi.cvConcent.setOnClickListener(new ConsentClickListener(this, 1));
+
+            Context activityApp = this.activity;
+            if (activityApp == null) {
+                dz2.i("activityApp");
+                throw null;
+            }
+            // This assignment must come before the first getAppPreferences() call on the next
+            // line, or that call throws.
+            SharedPreferences preferences = activityApp.getSharedPreferences("preferences", 0);
+            dz2.f(preferences, "getSharedPreferences(...)");
+            this.preferences = preferences;
+            // When LanguageCode was never saved it defaults to "en", which matches no case below
+            // and leaves the arrows unrotated.
+            String languageCode = getAppPreferences().getString("LanguageCode", "en");
+
+            // Mirror the arrows for right-to-left languages
+            if (languageCode != null) {
+                // The switch compares String.hashCode() first, then equals() inside each case. Any
+                // other code, including "he", leaves the arrows as they are.
+                switch (languageCode.hashCode()) {
+                    // 3121 is "ar".hashCode(): 'a' (97) * 31 + 'r' (114). The equals() check
+                    // guards against other strings that share the hash.
+                    case 3121:
+                        if (!languageCode.equals("ar")) {
+                            break;
+                        } else {
+                            FragmentSettingBinding settingsi1 = binding;
+                            if (settingsi1 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi1.arrow1.setRotation(180.0f);
+                            FragmentSettingBinding settingsi2 = binding;
+                            if (settingsi2 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi2.arrow2.setRotation(180.0f);
+                            FragmentSettingBinding settingsi3 = binding;
+                            if (settingsi3 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi3.arrow3.setRotation(180.0f);
+                            FragmentSettingBinding settingsi4 = binding;
+                            if (settingsi4 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi4.arrow4.setRotation(180.0f);
+                            FragmentSettingBinding settingsi5 = binding;
+                            if (settingsi5 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi5.arrow5.setRotation(180.0f);
+                            FragmentSettingBinding settingsi6 = binding;
+                            if (settingsi6 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi6.arrow6.setRotation(180.0f);
+                            FragmentSettingBinding settingsi7 = binding;
+                            if (settingsi7 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi7.arrow7.setRotation(180.0f);
+                            FragmentSettingBinding settingsi8 = binding;
+                            if (settingsi8 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi8.arrow8.setRotation(180.0f);
+                            FragmentSettingBinding settingsi9 = binding;
+                            if (settingsi9 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi9.arrow83.setRotation(180.0f);
+                            break;
+                        }
+                    // 3259 is "fa".hashCode(): 'f' (102) * 31 + 'a' (97).
+                    case 3259:
+                        if (!languageCode.equals("fa")) {
+                            break;
+                        } else {
+                            FragmentSettingBinding settingsi11 = binding;
+                            if (settingsi11 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi11.arrow1.setRotation(180.0f);
+                            FragmentSettingBinding settingsi12 = binding;
+                            if (settingsi12 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi12.arrow2.setRotation(180.0f);
+                            FragmentSettingBinding settingsi13 = binding;
+                            if (settingsi13 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi13.arrow3.setRotation(180.0f);
+                            FragmentSettingBinding settingsi14 = binding;
+                            if (settingsi14 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi14.arrow4.setRotation(180.0f);
+                            FragmentSettingBinding settingsi15 = binding;
+                            if (settingsi15 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi15.arrow5.setRotation(180.0f);
+                            FragmentSettingBinding settingsi16 = binding;
+                            if (settingsi16 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi16.arrow6.setRotation(180.0f);
+                            FragmentSettingBinding settingsi17 = binding;
+                            if (settingsi17 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi17.arrow7.setRotation(180.0f);
+                            FragmentSettingBinding settingsi18 = binding;
+                            if (settingsi18 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi18.arrow8.setRotation(180.0f);
+                            FragmentSettingBinding settingsi19 = binding;
+                            if (settingsi19 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi19.arrow83.setRotation(180.0f);
+                            break;
+                        }
+                    // 3374 is "iw".hashCode(): 'i' (105) * 31 + 'w' (119). Only the older Java
+                    // code "iw" for Hebrew is matched here, not "he".
+                    case 3374:
+                        if (!languageCode.equals("iw")) {
+                            break;
+                        } else {
+                            FragmentSettingBinding settingsi20 = binding;
+                            if (settingsi20 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi20.arrow1.setRotation(180.0f);
+                            FragmentSettingBinding settingsi21 = binding;
+                            if (settingsi21 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi21.arrow2.setRotation(180.0f);
+                            FragmentSettingBinding settingsi22 = binding;
+                            if (settingsi22 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi22.arrow3.setRotation(180.0f);
+                            FragmentSettingBinding settingsi23 = binding;
+                            if (settingsi23 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi23.arrow4.setRotation(180.0f);
+                            FragmentSettingBinding settingsi24 = binding;
+                            if (settingsi24 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi24.arrow5.setRotation(180.0f);
+                            FragmentSettingBinding settingsi25 = binding;
+                            if (settingsi25 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi25.arrow6.setRotation(180.0f);
+                            FragmentSettingBinding settingsi26 = binding;
+                            if (settingsi26 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi26.arrow7.setRotation(180.0f);
+                            FragmentSettingBinding settingsi27 = binding;
+                            if (settingsi27 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi27.arrow8.setRotation(180.0f);
+                            FragmentSettingBinding settingsi28 = binding;
+                            if (settingsi28 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi28.arrow83.setRotation(180.0f);
+                            break;
+                        }
+                    // 3741 is "ur".hashCode(): 'u' (117) * 31 + 'r' (114).
+                    case 3741:
+                        if (!languageCode.equals("ur")) {
+                            break;
+                        } else {
+                            FragmentSettingBinding settingsi29 = binding;
+                            if (settingsi29 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi29.arrow1.setRotation(180.0f);
+                            FragmentSettingBinding settingsi30 = binding;
+                            if (settingsi30 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi30.arrow2.setRotation(180.0f);
+                            FragmentSettingBinding settingsi31 = binding;
+                            if (settingsi31 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi31.arrow3.setRotation(180.0f);
+                            FragmentSettingBinding settingsi32 = binding;
+                            if (settingsi32 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi32.arrow4.setRotation(180.0f);
+                            FragmentSettingBinding settingsi33 = binding;
+                            if (settingsi33 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi33.arrow5.setRotation(180.0f);
+                            FragmentSettingBinding settingsi34 = binding;
+                            if (settingsi34 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi34.arrow6.setRotation(180.0f);
+                            FragmentSettingBinding settingsi35 = binding;
+                            if (settingsi35 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi35.arrow7.setRotation(180.0f);
+                            FragmentSettingBinding settingsi36 = binding;
+                            if (settingsi36 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi36.arrow8.setRotation(180.0f);
+                            FragmentSettingBinding settingsi37 = binding;
+                            if (settingsi37 == null) {
+                                dz2.i("binding");
+                                throw null;
+                            }
+                            settingsi37.arrow83.setRotation(180.0f);
+                            break;
+                        }
+                }
+            }
+            String languageCode2 = getAppPreferences().getString("LanguageCode", "en");
+            String defaultLocale = getAppPreferences().getString("Locale", "English");
+            // The saved "Locale" display name (default "English") is compared with what
+            // LocaleHelper reports for appContext. The locale is applied from the separate
+            // "LanguageCode" key, so the two keys must stay in step.
+            Context appApp = this.appContext;
+            if (appApp == null) {
+                dz2.i("contextApp");
+                throw null;
+            }
+            // Apply the saved language and restart the activity without animation
+            if (!dz2.b(defaultLocale, LocaleHelper.getLanguage(appApp))) {
+                Context appApp2 = this.appContext;
+                if (appApp2 == null) {
+                    dz2.i("contextApp");
+                    throw null;
+                }
+                // This runs before the activity is restarted, so the new instance starts with the
+                // changed locale.
+                LocaleHelper.setLocale(appApp2, languageCode2);
+                Activity activity1 = this.activity;
+                if (activity1 == null) {
+                    dz2.i("activityApp");
+                    throw null;
+                }
+                // This reuses the current activity's own launch intent, so the same screen comes
+                // back.
+                Intent intent = activity1.getIntent();
+                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. setFlags replaces any flags the
+                // intent already carried rather than adding to them.
+                intent.setFlags(65536);
+                Activity activity2 = this.activity;
+                if (activity2 == null) {
+                    dz2.i("activityApp");
+                    throw null;
+                }
+                // Called both before finish() and after the relaunch so that neither the exit nor
+                // the entry plays a transition.
+                activity2.overridePendingTransition(0, 0);
+                Activity activity3 = this.activity;
+                if (activity3 == null) {
+                    dz2.i("activityApp");
+                    throw null;
+                }
+                // The old activity is finished before the intent is handed to h0. The rest of O()
+                // still runs on this instance afterwards.
+                activity3.finish();
+                h0(intent);
+
+                Activity activity4 = this.activity;
+                if (activity4 == null) {
+                    dz2.i("activityApp");
+                    throw null;
+                }
+                activity4.overridePendingTransition(0, 0);
+            }
+            FragmentSettingBinding settingsi38 = binding;
+            if (settingsi38 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            // The switch reflects Activity.getPreferences, the activity-scoped file, and not
+            // "VibrationPreferences". It is set before its change listener is attached, so this
+            // initial setChecked does not trigger a write.
+            settingsi38.vibrateSwitch.setChecked(isVibrationOn());
+            Activity vibrationActivity = this.activity;
+            if (vibrationActivity == null) {
+                dz2.i("activityApp");
+                throw null;
+            }
+            // This is the second vibration store. It uses the same key, "vibration", in a
+            // different file, and each store can hold a different value.
+            SharedPreferences sharedPreferences2 = vibrationActivity.getSharedPreferences("VibrationPreferences", 0);
+            dz2.c(sharedPreferences2);
+            // Defaults to false when the key is absent, the same default isVibrationOn() uses.
+            vibrationEnabled = sharedPreferences2.getBoolean("vibration", false);
+            FragmentSettingBinding settingsi39 = binding;
+            if (settingsi39 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            // The cards get their listeners only here. A card tapped before O() has run does
+            // nothing.
+            settingsi39.cvFindAC.setOnClickListener(new AcListButtonClickListener(this, 1));
+
+            FragmentSettingBinding settingsi40 = binding;
+            if (settingsi40 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi40.cvVelraLio.setOnClickListener(new KenwoodClickListener(this, 2));
+
+            FragmentSettingBinding settingsi41 = binding;
+            if (settingsi41 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi41.cvShare.setOnClickListener(new ToolbarClickListener(this, 2));
+
+            FragmentSettingBinding settingsi42 = binding;
+            if (settingsi42 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi42.cvRate.setOnClickListener(new VelraLioViewToggleClickListener(this, 1));
+
+            FragmentSettingBinding settingsi43 = binding;
+            if (settingsi43 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi43.cvFeedback.setOnClickListener(new VelraLioEmptyOrFeedbackClickListener(this, 1));
+
+            FragmentSettingBinding settingsi44 = binding;
+            if (settingsi44 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi44.cvLanguage.setOnClickListener(new VelraLioDeleteOrAdClickListener(this, 1));
+
+            FragmentSettingBinding settingsi45 = binding;
+            if (settingsi45 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi45.cvPrivacy.setOnClickListener(new LanguageTermsClickListener(this, 1));
+
+            FragmentSettingBinding settingsi46 = binding;
+            if (settingsi46 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            // Attached after setChecked above. Moving it earlier would make the initial state fire
+            // the listener.
+            settingsi46.vibrateSwitch.setOnCheckedChangeListener(new VibrationSwitchListener(this));
+
+            FragmentSettingBinding settingsi47 = binding;
+            if (settingsi47 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            // The whole vibration card has its own listener alongside the switch inside it, so a
+            // tap on the card and a flip of the switch are handled separately.
+            settingsi47.cvVibration.setOnClickListener(new VibrationToggleListener(this));
+
+            FragmentSettingBinding settingsi48 = binding;
+            if (settingsi48 == null) {
+                dz2.i("binding");
+                throw null;
+            }
+            settingsi48.cvMoreApps.setOnClickListener(new MultiActionClickListener(this, 1));
+        }
+    }
+
+    /**
+     * Stores the host activity and context for later use, after super.C() has attached the
+     * fragment. Until this runs, both fields are null and every method that reads them throws.
+     */
+    @Override
+    public final void C(Context context) {
+        dz2.g(context, "context");
+        super.C(context);
+        // activity is stored as the p type but used as an Activity throughout this file.
+        activity = X();
+        appContext = Y();
+    }
+
+    /**
+     * Returns the "preferences" file. It is valid only after O() has run with z() true. Before
+     * that, the field is null and the call throws.
+     */
+    public final SharedPreferences getAppPreferences() {
+        SharedPreferences sharedPreferences = preferences;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        dz2.i("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Reads "vibration" from Activity.getPreferences(0), which is private to the host activity's
+     * class. Returns false when unset, and throws when called before C().
+     */
+    public final boolean isVibrationOn() {
+        Activity activity = this.activity;
+        if (activity != null) {
+            return activity.getPreferences(0).getBoolean("vibration", false);
+        }
+        dz2.i("activityApp");
+        throw null;
+    }
+
+    /**
+     * Writes to the same activity-scoped store that isVibrationOn() reads. apply() updates memory
+     * at once and writes to disk in the background.
+     */
+    public final void saveVibration(boolean isOn) {
+        Activity activity = this.activity;
+        if (activity != null) {
+            activity.getPreferences(0).edit().putBoolean("vibration", isOn).apply();
+        } else {
+            dz2.i("activityApp");
+            throw null;
+        }
+    }
+
+    /**
+     * Writes to "VibrationPreferences", the store vibrationEnabled is read from. It does not touch
+     * the store behind isVibrationOn(), so callers that want both updated must call both methods.
+     */
+    public final void saveVibrationToAppPrefs(boolean isOn) {
+        Activity activity = this.activity;
+        if (activity != null) {
+            activity.getSharedPreferences("VibrationPreferences", 0).edit().putBoolean("vibration", isOn).apply();
+        } else {
+            dz2.i("activityApp");
+            throw null;
+        }
+    }
+
+    public static final class Companion {}
+}

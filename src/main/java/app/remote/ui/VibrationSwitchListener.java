@@ -1,0 +1,44 @@
+package app.remote.ui;
+
+import android.os.Handler;
+import android.widget.CompoundButton;
+
+import h5.dz2;
+import l2.SettingsBinding;
+
+/**
+ * Persists the switch state to both stores, then re-syncs the switch and the fragment flag from
+ * storage 500 ms later.
+ */
+public final class VibrationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+   public final SettingsFragment owner;
+
+   public VibrationSwitchListener(SettingsFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      SettingsFragment fragment = this.owner;
+      SettingsFragment.Companion companion = SettingsFragment.companion;
+      dz2.g(fragment, "this$0");
+      SettingsBinding binding = fragment.binding;
+      if (binding == null) {
+         dz2.i("binding");
+         throw null;
+      }
+
+      // Reads the switch itself rather than isChecked. Both agree when the change came from the
+      // switch.
+      if (binding.vibrationSwitch.isChecked()) {
+         fragment.saveVibration(true);
+         fragment.saveVibrationToAppPrefs(true);
+         (new Handler()).postDelayed((Runnable)(new VibrationSyncAfterEnable(fragment)), 500L);
+      } else {
+         fragment.saveVibration(false);
+         fragment.saveVibrationToAppPrefs(false);
+         (new Handler()).postDelayed((Runnable)(new VibrationSyncAfterDisable(fragment)), 500L);
+      }
+
+   }
+}

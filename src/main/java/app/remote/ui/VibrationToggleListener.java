@@ -1,0 +1,33 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import h5.dz2;
+import l2.SettingsBinding;
+
+/**
+ * A row click flips the vibration switch. Saving is left to the switch's change listener.
+ */
+public final class VibrationToggleListener implements View.OnClickListener {
+   public final SettingsFragment owner;
+
+   @Override
+   public void onClick(View view) {
+      SettingsFragment fragment = this.owner;
+      SettingsFragment.Companion companion = SettingsFragment.companion;
+      dz2.g(fragment, "this$0");
+      SettingsBinding binding = fragment.binding;
+      // Binding must exist when clicked, otherwise this throws.
+      if (binding == null) {
+         dz2.i("binding");
+         throw null;
+      }
+
+      // "^ true" inverts the current checked state.
+      binding.vibrationSwitch.setChecked(binding.vibrationSwitch.isChecked() ^ true);
+   }
+
+   public VibrationToggleListener(SettingsFragment owner) {
+      this.owner = owner;
+   }
+}
