@@ -9,9 +9,9 @@ import android.view.View;
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import ads.AdDismissCallback;
-import ads.InterstitialAdHelper;
-import app.remote.ui.OpenAcListAction;
+import app.ads.InterstitialShowCallback;
+import app.ads.InterstitialAdManager;
+import app.remote.ui.OpenAcListFromSettingsAction;
 import app.remote.ui.SettingsFragment;
 import h4.a_2;
 
@@ -39,17 +39,17 @@ public final class AcListButtonClickListener implements View.OnClickListener {
                 if (SplashActivity.LaunchState.counter >= 2 && !fragment.isPremiumPurchased) {
                     SplashActivity.LaunchState.enabled = true;
                     Context context = fragment.appContext;
-                    OpenAcListAction action = new OpenAcListAction(fragment);
-                    if (InterstitialAdHelper.interstitialAd == null) {
-                        action.proceed();
+                    OpenAcListFromSettingsAction action = new OpenAcListFromSettingsAction(fragment);
+                    if (InterstitialAdManager.interstitialAd == null) {
+                        action.a();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
-                        InterstitialAdHelper.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
-                        a_2 ad = InterstitialAdHelper.interstitialAd;
+                        InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
+                        a_2 ad = InterstitialAdManager.interstitialAd;
                         if (ad != null) {
-                            ad.c(new AdDismissCallback(action, context));
+                            ad.c(new InterstitialShowCallback(action, context));
                         }
-                        a_2 adToShow = InterstitialAdHelper.interstitialAd;
+                        a_2 adToShow = InterstitialAdManager.interstitialAd;
                         if (adToShow != null) {
                             adToShow.e((Activity) context);
                         }
@@ -59,7 +59,7 @@ public final class AcListButtonClickListener implements View.OnClickListener {
                     SplashActivity.LaunchState.counter++;
                     SplashActivity.LaunchState.adsReady = false;
                     Context context2 = fragment.appContext;
-                    fragment.h0(new Intent(context2, ACListActivity.class));
+                    fragment.startActivity(new Intent(context2, ACListActivity.class));
                 }
                 break;
         }

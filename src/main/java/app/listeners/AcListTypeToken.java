@@ -2,11 +2,11 @@ package app.listeners;
 
 import java.util.ArrayList;
 
-import app.models.AcRemote;
+import models.AcRemote;
 
 /**
  * Subclassing records ArrayList<AcRemote> as a superclass type argument, which reflection can read
  * despite erasure.
  */
-public final class AcListTypeToken extends a8.a_2<ArrayList<AcRemote>> {
+public final class AcListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<AcRemote>> {
 }

@@ -6,7 +6,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.PremiumActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
-import app.common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * The meaning depends on type. 0 picks the Haier brand on an ACListActivity; any other value
@@ -22,7 +22,7 @@ public final class BrandOrPlanClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ACListActivity activity = (ACListActivity) this.target;
-                activity.selectBrand(view, "Haier");
+                activity.openRemote(view, "Haier");
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
-import app.databinding.ActivitySplashBinding;
+import databinding.ActivitySplashBinding;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import h5.dz2;
@@ -21,7 +21,7 @@ public final class ConsentInitCallback implements o7.c_2.a_2 {
         // Ads start unconditionally here, with no purchase-manager check as in the loaded
         // callback.
         splashActivity.initMobileAds();
-        SharedPreferences sharedPreferences = splashActivity.preferences;
+        SharedPreferences sharedPreferences = splashActivity.prefs;
         dz2.c(sharedPreferences);
         boolean z = sharedPreferences.getBoolean("isPremiumPurchased", false);
         splashActivity.isPremium = z;

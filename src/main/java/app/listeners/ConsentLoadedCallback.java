@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 
-import app.databinding.ActivitySplashBinding;
+import databinding.ActivitySplashBinding;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import h5.dz2;
@@ -21,7 +21,7 @@ public final class ConsentLoadedCallback implements o7.b_2.a_2 {
         if (splashActivity.getPurchaseManager().b()) {
             splashActivity.initMobileAds();
         }
-        SharedPreferences sharedPreferences = splashActivity.preferences;
+        SharedPreferences sharedPreferences = splashActivity.prefs;
         dz2.c(sharedPreferences);
         // Re-reads the premium flag on each call, defaulting to false when it was never stored.
         boolean z = sharedPreferences.getBoolean("isPremiumPurchased", false);

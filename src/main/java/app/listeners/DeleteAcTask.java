@@ -18,7 +18,7 @@ public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
     }
 
     /**
-     * Prunes the adapter, turns selectMode on, saves velraLioList and then confirms with a short
+     * Prunes the adapter, leaves selectMode, saves velraLioList and then confirms with a short
      * toast, in that order.
      */
     @Override
@@ -26,9 +26,9 @@ public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
         VelraLioActivity velraLioActivity = this.activity;
         SelectableListAdapter selectableListAdapter = velraLioActivity.adapter;
         dz2.c(selectableListAdapter);
-        selectableListAdapter.removeUnselected();
+        selectableListAdapter.removeSelected();
         VelraLioActivity velraLioActivity2 = this.activity;
-        velraLioActivity2.selectMode = true;
+        velraLioActivity2.selectMode = false;
         // The list is stored after the adapter change so that the saved copy reflects the removal.
         VelraLioStorage.saveAcList(
                 velraLioActivity2.velraLioList, velraLioActivity2

@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the given dialog on any click and ignores which view was clicked.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public DismissDialogListener(b_2 alertDialog) {
+    public DismissDialogListener(AlertDialog alertDialog) {
         this.alertDialog = alertDialog;
     }
 

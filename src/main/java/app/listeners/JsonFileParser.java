@@ -43,6 +43,6 @@ public final class JsonFileParser implements h8.b_2.a_2, PurchasesUpdatedListene
 
     // Purchase updates are not handled here.
     @Override
-    public final void b(BillingResult result, List purchases) {
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
     }
 }

@@ -10,8 +10,8 @@ import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import ads.AdDismissCallback;
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialShowCallback;
+import app.ads.InterstitialAdManager;
 import app.remote.ui.OpenVelraLioFromSettingsAction;
 import app.remote.ui.SettingsFragment;
 import d7.o_2;
@@ -35,7 +35,7 @@ public final class KenwoodClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VelraLioActivity activity = (VelraLioActivity) target;
-                if (activity.vibrationEnabled)
+                if (activity.getVibrationListener())
                     v.performHapticFeedback(1, 2);
                 activity.onBackPressed();
                 break;
@@ -51,16 +51,16 @@ public final class KenwoodClickListener implements View.OnClickListener {
                     SplashActivity.LaunchState.enabled = true;
                     Context context = fragment.appContext;
                     OpenVelraLioFromSettingsAction action = new OpenVelraLioFromSettingsAction(fragment);
-                    if (InterstitialAdHelper.interstitialAd == null) {
-                        action.proceed();
+                    if (InterstitialAdManager.interstitialAd == null) {
+                        action.a();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
-                        InterstitialAdHelper.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
-                        a_2 ad = InterstitialAdHelper.interstitialAd;
+                        InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
+                        a_2 ad = InterstitialAdManager.interstitialAd;
                         if (ad != null) {
-                            ad.c(new AdDismissCallback(action, context));
+                            ad.c(new InterstitialShowCallback(action, context));
                         }
-                        a_2 adToShow = InterstitialAdHelper.interstitialAd;
+                        a_2 adToShow = InterstitialAdManager.interstitialAd;
                         if (adToShow != null) {
                             adToShow.e((Activity) context);
                         }
@@ -71,7 +71,7 @@ public final class KenwoodClickListener implements View.OnClickListener {
                     SplashActivity.LaunchState.counter++;
                     SplashActivity.LaunchState.adsReady = false;
                     Context context2 = fragment.appContext;
-                    fragment.h0(new Intent(context2, VelraLioActivity.class));
+                    fragment.startActivity(new Intent(context2, VelraLioActivity.class));
                 }
                 break;
             default:

@@ -9,17 +9,17 @@ import com.fenrivio.universalacremote.remotecontrol.activities.PowerCheckActivit
 import app.velralio.listeners.SearchableAdapter;
 
 public final class ListItemPowerCheckLauncher implements y9.a_2 {
-    public final ACListActivity.AcItemClickListener item;
+    public final ACListActivity item;
 
-    public ListItemPowerCheckLauncher(ACListActivity.AcItemClickListener item) {
+    public ListItemPowerCheckLauncher(ACListActivity item) {
         this.item = item;
     }
 
     @Override
     public final Object a() {
-        Context context = item.this$0;
-        Intent intent = new Intent(item.this$0, PowerCheckActivity.class);
-        ACListActivity activity = item.this$0;
+        Context context = item;
+        Intent intent = new Intent(item, PowerCheckActivity.class);
+        ACListActivity activity = item;
         SearchableAdapter adapter = activity.adapter;
         int index = activity.selectedIndex;
         context.startActivity(intent.putExtra("ac_name", adapter.items.get(index)));

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
@@ -30,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ACListActivity activity = (ACListActivity) obj;
-                activity.selectBrand(view, "Panasonic");
+                activity.openRemote(view, "Panasonic");
                 return;
             }
             case 1: {
@@ -38,12 +39,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
-                    fragment.h0(intent);
-                    // internalNavigation is cleared only if h0 returns without throwing; a caught
+                    fragment.startActivity(intent);
+                    // adsReady is cleared only if startActivity returns without throwing; a caught
                     // exception leaves it unchanged.
-                    SplashActivity.Companion.internalNavigation = false;
+                    SplashActivity.LaunchState.adsReady = false;
                 } catch (RuntimeException e) {
-                    // The store page could not be opened; nothing else to do.
+                    // The store page could not be opened: tell the user, as the other rows do.
+                    Toast.makeText(fragment.appContext, "No app found to handle this action", 0).show();
                 }
                 return;
             }

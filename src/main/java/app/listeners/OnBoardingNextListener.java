@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.OnBoardingBinding;
+import databinding.OnBoardingBinding;
 import com.fenrivio.universalacremote.remotecontrol.activities.MainActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.OnBoardingActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.PremiumActivity;
@@ -31,14 +31,14 @@ public final class OnBoardingNextListener implements View.OnClickListener {
         if (page <= 1) {
             OnBoardingBinding dataBinding = onBoardingActivity.binding;
             if (dataBinding != null) {
-                dataBinding.viewPager.setCurrentItem(page + 1);
+                dataBinding.slider.setCurrentItem(page + 1);
                 return;
             } else {
                 dz2.i("binding");
                 throw null;
             }
         } else {
-            if (!onBoardingActivity.isPremium) {
+            if (!onBoardingActivity.premiumPurchased) {
                 // Only non-premium users mark adsReady before being sent to the premium screen.
                 SplashActivity.LaunchState.adsReady = true;
                 enterAnim = R.anim.slide_out_right;
@@ -46,7 +46,7 @@ public final class OnBoardingNextListener implements View.OnClickListener {
                 enterAnim = R.anim.slide_out_right;
             }
             // Premium users go to MainActivity and everyone else to PremiumActivity.
-            onBoardingActivity.startActivity(onBoardingActivity.isPremium ? new Intent(onBoardingActivity, MainActivity.class) : new Intent(onBoardingActivity, PremiumActivity.class));
+            onBoardingActivity.startActivity(onBoardingActivity.premiumPurchased ? new Intent(onBoardingActivity, MainActivity.class) : new Intent(onBoardingActivity, PremiumActivity.class));
             // The transition override must follow startActivity directly to apply to this launch.
             onBoardingActivity.overridePendingTransition(enterAnim, R.anim.slide_in_left);
             // Finishing removes onboarding from the back stack, so back does not return here.

@@ -18,7 +18,7 @@ public final class PremiumPurchaseClickListener2 implements View.OnClickListener
         PremiumActivity activity = this.activity;
         // Connect to billing to re-check the active subscriptions
         BillingClient.Builder builder = new BillingClient.Builder(activity);
-        builder.b();
+        builder.enablePendingPurchases();
         builder.c = PurchaseUpdateListener.INSTANCE;
         BillingClient client = builder.build();
         client.startConnection(new BillingConnectionListener(client, activity));

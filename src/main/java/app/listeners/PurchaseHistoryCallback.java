@@ -32,23 +32,27 @@ public final class PurchaseHistoryCallback implements PurchasesResponseListener,
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         SplashActivity activity = (SplashActivity) this.source;
         // Code 0 is BillingResponseCode.OK. Any returned subscription marks premium and hides the
-        // ad container (8 is View.GONE). The flag is saved and the activity recreated either way.
+        // ad container (8 is View.GONE). The flag is saved either way.
         // Other codes leave the stored flag unchanged.
         if (billingResult.a == 0) {
             Log.d("testOffer", list.size() + " size");
             if (!list.isEmpty()) {
-                SharedPreferences.Editor editor = activity.editor;
+                SharedPreferences.Editor editor = activity.prefsEditor;
                 editor.putBoolean("isPremiumPurchased", true);
-                SharedPreferences.Editor editor2 = activity.editor;
+                SharedPreferences.Editor editor2 = activity.prefsEditor;
                 editor2.apply();
                 activity.binding.adContainer.setVisibility(8);
             } else {
-                SharedPreferences.Editor editor = activity.editor;
+                SharedPreferences.Editor editor = activity.prefsEditor;
                 editor.putBoolean("isPremiumPurchased", false);
-                SharedPreferences.Editor editor2 = activity.editor;
+                SharedPreferences.Editor editor2 = activity.prefsEditor;
                 editor2.apply();
             }
-            activity.recreate();
+            // Recreated only when the stored flag changed; recreating every time loops, since
+            // each new splash checks billing again in onResume.
+            if (activity.isPremium == list.isEmpty()) {
+                activity.recreate();
+            }
         }
     }
 

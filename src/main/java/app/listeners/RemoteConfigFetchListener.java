@@ -3,14 +3,15 @@ package app.listeners;
 import android.os.Handler;
 
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
+import com.fenrivio.universalacremote.remotecontrol.activities.SplashDelayedStart;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialLoadCallback;
-import app.common.AdIds;
+import base.FeatureFlags;
 
 /**
- * After a remote config fetch, this copies the ads flag and ad unit ids into AdIds and continues
- * the splash. If the fetch failed, it schedules SplashTaskRunnable instead.
+ * After a remote config fetch, this copies the ads flag and ad unit ids into FeatureFlags and continues
+ * the splash. If the fetch failed, it schedules SwitchRunnable instead.
  */
 public final class RemoteConfigFetchListener implements y5.d_2 {
     public final SplashActivity activity;
@@ -53,29 +54,29 @@ public final class RemoteConfigFetchListener implements y5.d_2 {
                 }
             }
             // All ids are stored before the load below, because that load reads
-            // AdIds.splashInterstitialId.
-            AdIds.adsEnabled = adsEnabled;
-            AdIds.appOpenId = remoteConfig.a("app_open_id");
-            AdIds.splashInterstitialId = remoteConfig.a("splash_interstitial_id");
-            AdIds.mainAdaptiveBannerId = remoteConfig.a("main_adaptive_banner_id");
-            AdIds.splashAdaptiveBannerId = remoteConfig.a("splash_adaptive_banner_id");
-            AdIds.mainInlineAdaptiveBannerId = remoteConfig.a("main_inline_adaptive_banner_id");
-            AdIds.mainInterstitialId = remoteConfig.a("main_interstitial_id");
-            AdIds.mainNativeId = remoteConfig.a("main_native_id");
-            SplashActivity.AdFinishedCallback callback = new SplashActivity.AdFinishedCallback(activity);
+            // FeatureFlags.splashInterstitialId.
+            FeatureFlags.adsEnabled = adsEnabled;
+            FeatureFlags.appOpenId = remoteConfig.a("app_open_id");
+            FeatureFlags.splashInterstitialId = remoteConfig.a("splash_interstitial_id");
+            FeatureFlags.mainAdaptiveBannerId = remoteConfig.a("main_adaptive_banner_id");
+            FeatureFlags.splashAdaptiveBannerId = remoteConfig.a("splash_adaptive_banner_id");
+            FeatureFlags.mainInlineAdaptiveBannerId = remoteConfig.a("main_inline_adaptive_banner_id");
+            FeatureFlags.mainInterstitialId = remoteConfig.a("main_interstitial_id");
+            FeatureFlags.mainNativeId = remoteConfig.a("main_native_id");
+            SplashDelayedStart callback = new SplashDelayedStart(activity);
             // If an interstitial is already held, no new request is made and the callback runs at
             // once. Otherwise the callback is handed to the load.
             if (InterstitialAdManager.interstitialAd != null) {
-                callback.onAdFinished();
+                callback.invoke();
             } else {
                 x3.e_2.a_2 requestBuilder = new x3.e_2.a_2();
                 x3.e_2 request = new x3.e_2(requestBuilder);
-                h4.a_2.b(activity, AdIds.splashInterstitialId, request, new InterstitialLoadCallback(callback));
+                h4.a_2.b(activity, FeatureFlags.splashInterstitialId, request, new InterstitialLoadCallback(callback));
             }
         } else {
-            // On failure, AdIds keeps its previous values. The runnable goes to the calling
+            // On failure, FeatureFlags keeps its previous values. The runnable goes to the calling
             // thread's looper after 1500 ms.
-            new Handler().postDelayed(new SplashTaskRunnable(activity, 0), 1500L);
+            new Handler().postDelayed(new SwitchRunnable(activity, 0), 1500L);
         }
     }
 

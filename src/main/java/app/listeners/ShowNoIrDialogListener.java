@@ -3,6 +3,8 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.fenrivio.universalacremote.remotecontrol.activities.NoIRActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
@@ -22,12 +24,12 @@ public final class ShowNoIrDialogListener implements View.OnClickListener {
             view.performHapticFeedback(1, 2);
         }
 
-        n6.b_2 dialogBuilderWrapper = new n6.b_2(activity);
+        AlertDialog.Builder dialogBuilderWrapper = new AlertDialog.Builder(activity);
         // The layout must contain a view with id ok, which is looked up below.
-        dialogBuilderWrapper.c(R.layout.item_no_ir_dialog);
-        dialogBuilderWrapper.a.f = false;
-        androidx.appcompat.app.b_2 alertDialog = dialogBuilderWrapper.b();
-        // The lookup runs on the built dialog, because the content view only exists after b()
+        dialogBuilderWrapper.setView(R.layout.item_no_ir_dialog);
+        dialogBuilderWrapper.setCancelable(false);
+        AlertDialog alertDialog = dialogBuilderWrapper.show();
+        // The lookup runs on the shown dialog, because the content view only exists after show()
         // returns.
         TextView textView = (TextView) alertDialog.findViewById(R.id.ok);
         dz2.c(textView);

@@ -10,8 +10,8 @@ import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import ads.AdDismissCallback;
-import ads.InterstitialAdHelper;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialShowCallback;
 import app.remote.ui.HomeFragment;
 import app.remote.ui.OpenVelraLioAction;
 import h4.a_2;
@@ -34,7 +34,7 @@ public final class SplashButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 HomeFragment homeFragment= (HomeFragment) target;
-                if (homeFragment.vibrationEnabled) {
+                if (homeFragment.hapticFeedbackEnabled) {
                     v.performHapticFeedback(1, 2);
                 }
                 int counter = SplashActivity.LaunchState.counter;
@@ -43,16 +43,16 @@ public final class SplashButtonClickListener implements View.OnClickListener {
                     SplashActivity.LaunchState.enabled = true;
                     Context context = homeFragment.appContext;
                     OpenVelraLioAction action = new OpenVelraLioAction(homeFragment);
-                    if (InterstitialAdHelper.interstitialAd == null) {
-                        action.proceed();
+                    if (InterstitialAdManager.interstitialAd == null) {
+                        action.a();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
-                        InterstitialAdHelper.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
-                        a_2 ad = InterstitialAdHelper.interstitialAd;
+                        InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
+                        a_2 ad = InterstitialAdManager.interstitialAd;
                         if (ad != null) {
-                            ad.c(new AdDismissCallback(action, context));
+                            ad.c(new InterstitialShowCallback(action, context));
                         }
-                        a_2 adToShow = InterstitialAdHelper.interstitialAd;
+                        a_2 adToShow = InterstitialAdManager.interstitialAd;
                         if (adToShow != null) {
                             adToShow.e((Activity) context);
                         }
@@ -62,7 +62,7 @@ public final class SplashButtonClickListener implements View.OnClickListener {
                     SplashActivity.LaunchState.counter = counter + 1;
                     SplashActivity.LaunchState.adsReady = true;
                     Context context = homeFragment.appContext;
-                    homeFragment.h0(new Intent(context, VelraLioActivity.class));
+                    homeFragment.startActivity(new Intent(context, VelraLioActivity.class));
                 }
                 break;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 /**
- * Wraps SplashActivity.openNextScreen so it can be scheduled as a Runnable.
+ * Wraps SplashActivity.navigateToNext so it can be scheduled as a Runnable.
  */
 public final class SplashDelayedRunnable implements Runnable {
     public final SplashActivity activity;
@@ -15,6 +15,6 @@ public final class SplashDelayedRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        activity.openNextScreen();
+        activity.navigateToNext();
     }
 }

@@ -11,7 +11,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowCallback;
-import app.remote.ui.HomeAdFinishedCallback;
+import app.remote.ui.OpenAcListAction;
 import app.remote.ui.HomeFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class SwitchActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ACListActivity activity = (ACListActivity) obj;
-                activity.selectBrand(view, "LG");
+                activity.openRemote(view, "LG");
                 return;
             }
             default: {
@@ -44,18 +44,18 @@ public final class SwitchActionClickListener implements View.OnClickListener {
                     view.performHapticFeedback(1, 2);
                 }
                 // Every third tap shows an interstitial before the list, unless premium.
-                int clickCount = SplashActivity.Companion.clickCount;
+                int clickCount = SplashActivity.LaunchState.counter;
                 // Counts 0 and 1 open the list and increment. At 2 the ad branch runs and resets
                 // to 0, without starting ACListActivity here. Premium users always take the else
                 // branch.
-                if (clickCount >= 2 && !fragment.isPremium) {
-                    SplashActivity.Companion.isAdShowing = true;
-                    Context contextApp = fragment.contextApp;
-                    HomeAdFinishedCallback callback = new HomeAdFinishedCallback(fragment);
+                if (clickCount >= 2 && !fragment.isPremiumPurchased) {
+                    SplashActivity.LaunchState.enabled = true;
+                    Context contextApp = fragment.appContext;
+                    OpenAcListAction callback = new OpenAcListAction(fragment);
                     // With no loaded ad the callback runs immediately, and the count is still
                     // reset below.
                     if (InterstitialAdManager.interstitialAd == null) {
-                        callback.onAdFinished();
+                        callback.a();
                     } else {
                         SharedPreferences sharedPreferences = contextApp.getSharedPreferences("MyAppPreferences", 0);
                         // isPremium is refreshed from the stored flag just before the ad is shown.
@@ -71,12 +71,12 @@ public final class SwitchActionClickListener implements View.OnClickListener {
                             adToShow.e((Activity) contextApp);
                         }
                     }
-                    SplashActivity.Companion.clickCount = 0;
+                    SplashActivity.LaunchState.counter = 0;
                 } else {
-                    SplashActivity.Companion.clickCount = clickCount + 1;
-                    SplashActivity.Companion.internalNavigation = true;
-                    Context contextApp = fragment.contextApp;
-                    fragment.h0(new Intent(contextApp, ACListActivity.class));
+                    SplashActivity.LaunchState.counter = clickCount + 1;
+                    SplashActivity.LaunchState.adsReady = true;
+                    Context contextApp = fragment.appContext;
+                    fragment.startActivity(new Intent(contextApp, ACListActivity.class));
                 }
                 return;
             }

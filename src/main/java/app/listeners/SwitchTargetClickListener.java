@@ -25,14 +25,14 @@ public final class SwitchTargetClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ACListActivity activity = (ACListActivity) obj;
-                activity.selectBrand(view, "Samsung");
+                activity.openRemote(view, "Samsung");
                 return;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) obj;
-                SplashActivity.Companion.internalNavigation = false;
-                Context contextApp = fragment.contextApp;
-                fragment.h0(new Intent(contextApp, PremiumActivity.class));
+                SplashActivity.LaunchState.adsReady = false;
+                Context contextApp = fragment.appContext;
+                fragment.startActivity(new Intent(contextApp, PremiumActivity.class));
                 // The host activity is finished after PremiumActivity starts, so Back does not
                 // return to it.
                 Activity activityApp = fragment.activityApp;

@@ -9,7 +9,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
 import app.remote.ui.SettingsFragment;
-import model.AcRemote;
+import models.AcRemote;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         for (AcRemote fenriVio : arrayList) {
                             fenriVio.selected = false;
                         }
-                        activity.adapter.d();
+                        activity.adapter.notifyDataSetChanged();
                     }
                 } else {
                     if (activity.adapter != null) {
@@ -45,7 +45,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         for (AcRemote fenriVio : arrayList) {
                             fenriVio.selected = true;
                         }
-                        activity.adapter.d();
+                        activity.adapter.notifyDataSetChanged();
                     }
                 }
                 activity.adLoaded = !activity.adLoaded;
@@ -61,9 +61,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.w().getString(R.string.app_name));
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, fragment.requireContext().getString(R.string.app_name));
                     sendIntent.putExtra(Intent.EXTRA_TEXT, da.b_2.z());
-                    fragment.h0(Intent.createChooser(sendIntent, "choose one"));
+                    fragment.startActivity(Intent.createChooser(sendIntent, "choose one"));
                 } catch (Exception e) {
                     e.getStackTrace();
                 }

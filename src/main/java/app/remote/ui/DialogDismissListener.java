@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import h5.dz2;
 
@@ -11,12 +11,12 @@ import h5.dz2;
  */
 public final class DialogDismissListener implements View.OnClickListener {
    public final SettingsFragment owner;
-   public final b_2 alertDialog;
+   public final AlertDialog alertDialog;
 
    @Override
    public void onClick(View view) {
       SettingsFragment fragment = this.owner;
-      b_2 dialog = this.alertDialog;
+      AlertDialog dialog = this.alertDialog;
       SettingsFragment.Companion companion = SettingsFragment.companion;
       dz2.g(fragment, "this$0");
       dz2.g(dialog, "$alertDialog");
@@ -28,7 +28,7 @@ public final class DialogDismissListener implements View.OnClickListener {
       dialog.dismiss();
    }
 
-   public DialogDismissListener(SettingsFragment owner, b_2 alertDialog) {
+   public DialogDismissListener(SettingsFragment owner, AlertDialog alertDialog) {
       this.owner = owner;
       this.alertDialog = alertDialog;
    }

@@ -9,40 +9,40 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.SplashButtonClickListener;
 import app.listeners.SwitchActionClickListener;
 import app.listeners.SwitchTargetClickListener;
 
-import databinding.HomeBinding;
+import databinding.FragmentHomeBinding;
 import h5.dz2;
 
 /**
  * Home screen fragment. It reads vibration and premium flags from shared preferences and wires
  * click listeners onto the cards in its layout.
  */
-public final class HomeFragment extends m_2 {
+public final class HomeFragment extends Fragment {
     public static final HomeFragmentFactory factory = new HomeFragmentFactory();
 
-    public HomeBinding binding;
-    public p activityApp;
-    public Context contextApp;
-    public boolean premiumPurchased;
+    public FragmentHomeBinding binding;
+    public FragmentActivity activityApp;
+    public Context appContext;
+    public boolean isPremiumPurchased;
 
-    public boolean vibrationEnabled;
+    public boolean hapticFeedbackEnabled;
 
     /**
-     * Builds a HomeFragment and hands it a fresh empty Bundle through c0 before returning it.
+     * Builds a HomeFragment and hands it a fresh empty Bundle through setArguments before returning it.
      */
     public final static class HomeFragmentFactory {
         public final HomeFragment create() {
             HomeFragment fragment = new HomeFragment();
-            fragment.c0(new Bundle());
+            fragment.setArguments(new Bundle());
             return fragment;
         }
     }
@@ -53,12 +53,12 @@ public final class HomeFragment extends m_2 {
      * including the image and language views that the binding does not keep.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dz2.g(inflater, "inflater");
 
-        LayoutInflater layoutInflater = this.Y;
+        LayoutInflater layoutInflater = inflater;
         if (layoutInflater == null) {
-            layoutInflater = S(null);
+            layoutInflater = getLayoutInflater();
         }
         // With a null parent and attachToRoot false, the view comes back unattached and layout
         // params declared on the XML root are ignored.
@@ -66,51 +66,51 @@ public final class HomeFragment extends m_2 {
         // i always holds the ID being checked, so the exception below names the first missing
         // view.
         int i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView10;
-        ImageView imageView10 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView10);
+        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView10);
         if (imageView10 != null) {
             i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView5;
-            ImageView imageView5 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView5);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView5);
             if (imageView5 != null) {
                 i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView8;
-                ImageView imageView8 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView8);
+                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView8);
                 if (imageView8 != null) {
                     i = com.aircondition.remotecontroller.remotecontrol.R.id.premium;
-                    ConstraintLayout premium = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.premium);
+                    ConstraintLayout premium = (ConstraintLayout) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.premium);
                     if (premium != null) {
                         i = com.aircondition.remotecontroller.remotecontrol.R.id.savedCV;
-                        CardView savedCV = (CardView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.savedCV);
+                        CardView savedCV = (CardView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.savedCV);
                         if (savedCV != null) {
                             i = com.aircondition.remotecontroller.remotecontrol.R.id.searchCV;
-                            CardView searchCV = (CardView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.searchCV);
+                            CardView searchCV = (CardView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.searchCV);
                             if (searchCV != null) {
                                 i = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
-                                TextView selectLanguage = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage);
+                                TextView selectLanguage = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage);
                                 if (selectLanguage != null) {
                                     i = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
-                                    ConstraintLayout selectLanguagei = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei);
+                                    ConstraintLayout selectLanguagei = (ConstraintLayout) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei);
                                     if (selectLanguagei != null) {
                                         i = com.aircondition.remotecontroller.remotecontrol.R.id.textView;
-                                        TextView textView = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView);
                                         if (textView != null) {
                                             i = com.aircondition.remotecontroller.remotecontrol.R.id.textView1;
-                                            TextView textView1 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView1);
+                                            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView1);
                                             if (textView1 != null) {
                                                 i = com.aircondition.remotecontroller.remotecontrol.R.id.textView10;
-                                                TextView textView10 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView10);
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView10);
                                                 if (textView10 != null) {
                                                     i = com.aircondition.remotecontroller.remotecontrol.R.id.textView11;
-                                                    TextView textView11 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView11);
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView11);
                                                     if (textView11 != null) {
                                                         i = com.aircondition.remotecontroller.remotecontrol.R.id.textView3;
-                                                        TextView textView3 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView3);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView3);
                                                         if (textView3 != null) {
                                                             i = com.aircondition.remotecontroller.remotecontrol.R.id.textView5;
-                                                            TextView textView5 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView5);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView5);
                                                             if (textView5 != null) {
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.
                                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                                this.binding = new HomeBinding(
+                                                                this.binding = new FragmentHomeBinding(
                                                                         root, premium, savedCV, searchCV,
                                                                         textView, textView1, textView10, textView11, textView3, textView5
                                                                         );
@@ -135,11 +135,11 @@ public final class HomeFragment extends m_2 {
     }
 
     /**
-     * Refreshes vibrationEnabled from "VibrationPreferences", defaulting to false when the key has
+     * Refreshes hapticFeedbackEnabled from "VibrationPreferences", defaulting to false when the key has
      * never been written. A null activityApp aborts with an exception before any read.
      */
     @Override
-    public final void K() {
+    public final void onResume() {
         Context context = activityApp;
         if (context == null) {
             dz2.i("activityApp");
@@ -151,24 +151,24 @@ public final class HomeFragment extends m_2 {
         );
         dz2.c(prefs);
         boolean vibrationEnabled = prefs.getBoolean("vibration", false);
-        this.vibrationEnabled = vibrationEnabled;
+        this.hapticFeedbackEnabled = vibrationEnabled;
 
-        this.R = true;
+        super.onResume();
     }
 
 
 
 
     /**
-     * Captures the host references on attach, after super.C has run. Later methods null-check
-     * activityApp and contextApp and throw if this has not run.
+     * Captures the host references on attach, after super.onAttach has run. Later methods null-check
+     * activityApp and appContext and throw if this has not run.
      */
     @Override
-    public final void C(Context context) {
+    public final void onAttach(Context context) {
         dz2.g(context, "context");
-        super.C(context);
-        this.activityApp = X();
-        this.contextApp = Y();
+        super.onAttach(context);
+        this.activityApp = requireActivity();
+        this.appContext = requireContext();
     }
 
 
@@ -176,16 +176,16 @@ public final class HomeFragment extends m_2 {
 
 
     /**
-     * Loads the vibration and premium flags, then wires the premium, search and saved cards. E
+     * Loads the vibration and premium flags, then wires the premium, search and saved cards. onCreateView
      * must have set binding first, or this throws.
      */
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         dz2.g(view, "view");
 
-        // When z() is false the whole setup is skipped: the flags keep their old values and no
+        // When isAdded() is false the whole setup is skipped: the flags keep their old values and no
         // click listener is attached.
-        if (!z()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -195,7 +195,7 @@ public final class HomeFragment extends m_2 {
         }
         SharedPreferences sharedPreferences = activityApp.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE);
         dz2.c(sharedPreferences);
-        this.vibrationEnabled = sharedPreferences.getBoolean("vibration", false);
+        this.hapticFeedbackEnabled = sharedPreferences.getBoolean("vibration", false);
 
         Context context = activityApp;
         if (context == null) {
@@ -206,9 +206,9 @@ public final class HomeFragment extends m_2 {
         // purchased.
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
         dz2.c(sharedPreferences2);
-        this.premiumPurchased = sharedPreferences2.getBoolean("isPremiumPurchased", false);
+        this.isPremiumPurchased = sharedPreferences2.getBoolean("isPremiumPurchased", false);
 
-        HomeBinding binding = this.binding;
+        FragmentHomeBinding binding = this.binding;
         if (binding == null) {
             dz2.i("binding");
             throw null;
@@ -232,7 +232,7 @@ public final class HomeFragment extends m_2 {
                 this,
                 1
         );
-        binding.premium.setOnClickListener(splashButtonClickListener);
+        binding.savedCV.setOnClickListener(splashButtonClickListener);
 
         Context context2 = activityApp;
         if (context2 == null) {
@@ -250,13 +250,13 @@ public final class HomeFragment extends m_2 {
                 this,
                 1
         );
-        binding.searchCV.setOnClickListener(switchTargetClickListener);
+        binding.premium.setOnClickListener(switchTargetClickListener);
 
         SwitchActionClickListener switchActionClickListener = new SwitchActionClickListener(
                 this,
                 1
         );
-        binding.savedCV.setOnClickListener(switchActionClickListener);
+        binding.searchCV.setOnClickListener(switchActionClickListener);
     }
 
 

@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
                // adsReady is cleared only once an activity has accepted the intent.
                SplashActivity.LaunchState.adsReady = false;
             } catch (ActivityNotFoundException e) {
-               Context contextApp = fragment.contextApp;
+               Context contextApp = fragment.appContext;
                // contextApp must be set before a click when no browser exists, otherwise this
                // throws.
                if (contextApp == null) {

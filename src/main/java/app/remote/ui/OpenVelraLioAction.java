@@ -12,7 +12,7 @@ import y9.a_2;
 import z9.e_2;
 
 /**
- * Action that builds an Intent for VelraLioActivity from the home fragment's contextApp and passes
+ * Action that builds an Intent for VelraLioActivity from the home fragment's appContext and passes
  * it to the fragment.
  */
 public final class OpenVelraLioAction extends e_2 implements a_2 {
@@ -29,12 +29,12 @@ public final class OpenVelraLioAction extends e_2 implements a_2 {
         // throws.
         SplashActivity.LaunchState.adsReady = true;
         HomeFragment fragment = this.fragment;
-        Context contextApp = fragment.contextApp;
+        Context contextApp = fragment.appContext;
         if (contextApp == null) {
-            dz2.i("contextApp");
+            dz2.i("appContext");
             throw null;
         }
-        fragment.h0(
+        fragment.startActivity(
                 new Intent(
                         contextApp,
                         VelraLioActivity.class

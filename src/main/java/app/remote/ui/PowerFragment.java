@@ -26,13 +26,15 @@ import com.fenrivio.universalacremote.remotecontrol.activities.RemoteActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
+import com.google.gson.reflect.TypeToken;
+
 import h5.dz2;
-import i2.PremiumBillingHolder;
-import i2.PremiumCallback;
-import m2.RemoteDbHelper;
-import p2.FenriVio;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialShowCallback;
+import database.RemoteDbHelper;
+import models.AcRemote;
 import q2.AppPreferences;
-import q2.VelraLioStorage;
+import app.storage.VelraLioStorage;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,18 +58,18 @@ public class PowerFragment extends Fragment {
    public boolean premiumPurchased = false; // ✅ Track premium status
    public RemoteDbHelper dbHelper;
    @Override
-   public void D(Bundle savedInstanceState) {
-      super.D(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
 
 
       // Without arguments, brand, fragmentName, frequency and mainFrame all stay null. The title
       // is then empty and the transmit task only logs its parse failure.
-      if (this.u != null) {
-         brand = this.u.getString("brand");
-         fragmentName = this.u.getString("fragment");
-         frequency = this.u.getString("frequency");
-         mainFrame = this.u.getString("main_frame");
-         this.u.getString("button_fragment");
+      if (getArguments() != null) {
+         brand = getArguments().getString("brand");
+         fragmentName = getArguments().getString("fragment");
+         frequency = getArguments().getString("frequency");
+         mainFrame = getArguments().getString("main_frame");
+         getArguments().getString("button_fragment");
       }
 
 
@@ -75,8 +77,8 @@ public class PowerFragment extends Fragment {
    /**
     * Callers treat a null result as no saved list and create a new one.
     */
-   public ArrayList<FenriVio> loadAcList() {
-      return VelraLioStorage.load(new a8.a_2<ArrayList<FenriVio>>() {}.q, X().getApplicationContext());
+   public ArrayList<AcRemote> loadAcList() {
+      return VelraLioStorage.load(new TypeToken<ArrayList<AcRemote>>() {}.getType(), requireActivity().getApplicationContext());
    }
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,15 +86,15 @@ public class PowerFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_power, container, false);
 
       // Load vibration preference
-      SharedPreferences sharedPreferences = X().getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE);
+      SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE);
       // Both flags are read once per view creation, so a change made elsewhere applies only after
       // the view is rebuilt.
       vibrationEnabled = sharedPreferences.getBoolean("vibration", false);
-      SharedPreferences prefs = X().getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
+      SharedPreferences prefs = requireActivity().getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
       // The premium flag decides which path the Yes button takes.
       premiumPurchased = prefs.getBoolean("isPremiumPurchased", false);
 
-      dbHelper = new RemoteDbHelper(X());
+      dbHelper = new RemoteDbHelper(requireActivity());
       // A failed database copy ends the app with an Error instead of going on without data.
       try {
          dbHelper.createDatabase();
@@ -105,7 +107,7 @@ public class PowerFragment extends Fragment {
       } catch (SQLException sqle) {
          throw sqle;
       }
-      X().getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
+      requireActivity().getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 
       powerButton = (ImageButton) view.findViewById(R.id.btn_power);
@@ -124,8 +126,8 @@ public class PowerFragment extends Fragment {
                // off, because the app's own vibration switch governs it.
                v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
             }
-            powerButton.setBackground(w().getDrawable(R.drawable.power_on_btn));
-            Context con=X().getApplicationContext();
+            powerButton.setBackground(getResources().getDrawable(R.drawable.power_on_btn));
+            Context con=requireActivity().getApplicationContext();
             ConsumerIrManager mCIR = (ConsumerIrManager) con.getSystemService(Context.CONSUMER_IR_SERVICE);
             try {
                // Yes and No appear only after a transmit was started. Any exception here,
@@ -149,7 +151,7 @@ public class PowerFragment extends Fragment {
             }
             // No hands the pager in PowerCheckActivity the index after the current one. Nothing
             // here checks that index against the page count.
-            PowerCheckActivity.pager.x(PowerCheckActivity.pager.getCurrentItem() + 1);
+            PowerCheckActivity.pager.setCurrentItem(PowerCheckActivity.pager.getCurrentItem() + 1);
 
          }
       });
@@ -163,22 +165,22 @@ public class PowerFragment extends Fragment {
             // For non-premium users, saving and launching are wrapped in a callback so that
             // billing can run first.
             if (!premiumPurchased) {
-               Context context = Y();
+               Context context = requireContext();
                y9.a_2 callback = new y9.a_2() {
                   @Override
                   public Object a() {
-                     FenriVio fenriVio = new FenriVio();
+                     AcRemote fenriVio = new AcRemote();
                      UUID.randomUUID().toString();
                      fenriVio.p = brand;
                      fenriVio.o = fragmentName;
 
                      // ✅ Load saved list
-                     ArrayList<FenriVio> list = loadAcList();
+                     ArrayList<AcRemote> list = loadAcList();
                      Integer indexToUpdate = null;
 
                      if (list != null) {
                         for (int i = 0; i < list.size(); i++) {
-                           FenriVio item = list.get(i);
+                           AcRemote item = list.get(i);
                            // An entry counts as the same remote when both brand and fragment name
                            // match.
                            if (item.p.equals(fenriVio.p) && item.o.equals(fenriVio.o)) {
@@ -203,34 +205,34 @@ public class PowerFragment extends Fragment {
                      }
 
                      // Save updated list
-                     VelraLioStorage.save(list, X().getApplicationContext());
+                     VelraLioStorage.save(list, requireActivity().getApplicationContext());
                      boolean connectedToDevice = true;
-                     FragmentActivity activity = X();
+                     FragmentActivity activity = requireActivity();
                      if (AppPreferences.instance == null) {
                         AppPreferences.instance = new AppPreferences(activity);
                      }
                      // commit() writes synchronously, so the flag is stored before RemoteActivity
                      // starts.
                      AppPreferences.instance.prefs.edit().putBoolean("connectedToDevice", connectedToDevice).commit();
-                     startActivity(new Intent(X().getApplicationContext(), RemoteActivity.class)
+                     startActivity(new Intent(requireActivity().getApplicationContext(), RemoteActivity.class)
                              .putExtra("AC", fenriVio));
                      // Finishing the host keeps Back from returning to the test pages.
-                     X().finish();
+                     requireActivity().finish();
                      return null;
                   }
                };
                // With a billing client, the callback goes through PremiumCallback, and the context
-               // is cast to Activity. Y() must therefore return an Activity.
-               if (PremiumBillingHolder.billingClient != null) {
+               // is cast to Activity. requireContext() must therefore return an Activity.
+               if (InterstitialAdManager.interstitialAd != null) {
                   SharedPreferences sharePref = context.getSharedPreferences("MyAppPreferences",Context.MODE_PRIVATE);
                   dz2.c(sharePref);
                   // The cached premium state is refreshed from prefs before billing runs.
-                  PremiumBillingHolder.premium = sharePref.getBoolean("isPremiumPurchased", false);
-                  h4.a_2 client = PremiumBillingHolder.billingClient;
+                  InterstitialAdManager.isPremium = sharePref.getBoolean("isPremiumPurchased", false);
+                  h4.a_2 client = InterstitialAdManager.interstitialAd;
                   if (client != null) {
-                     client.c(new PremiumCallback(callback, context));
+                     client.c(new InterstitialShowCallback(callback, context));
                   }
-                  h4.a_2 launchClient = PremiumBillingHolder.billingClient;
+                  h4.a_2 launchClient = InterstitialAdManager.interstitialAd;
                   if (launchClient != null) {
                      launchClient.e((Activity) context);
                   }
@@ -241,22 +243,22 @@ public class PowerFragment extends Fragment {
                // The non-premium path resets the counter, and the premium path increments it.
                SplashActivity.LaunchState.counter = 0;
             } else {
-               // 1. FenriVio object to pass
-               FenriVio fenriVio =new FenriVio();
+               // 1. AcRemote object to pass
+               AcRemote fenriVio =new AcRemote();
                UUID.randomUUID().toString();
                fenriVio.p = brand;
                fenriVio.o = fragmentName;
                SplashActivity.LaunchState.counter++;
 
                // 2. Load existing list
-               ArrayList<FenriVio> list = loadAcList();
+               ArrayList<AcRemote> list = loadAcList();
 
                boolean isAlreadyExist = false;
                Integer indexToUpdate = null;
 
                if (list != null) {
                   for (int i = 0; i < list.size(); i++) {
-                     FenriVio item = list.get(i);
+                     AcRemote item = list.get(i);
                      if (item.p.equals(fenriVio.p) && item.o.equals(fenriVio.o)) {
                         isAlreadyExist = true;
                         indexToUpdate = i;
@@ -279,21 +281,21 @@ public class PowerFragment extends Fragment {
                }
 
                // 3. Save updated list
-               VelraLioStorage.save(list, X().getApplicationContext());
+               VelraLioStorage.save(list, requireActivity().getApplicationContext());
 
                // 4. Set AppPreferences data
                boolean connectedToDevice = true;
-               FragmentActivity activity = X();
+               FragmentActivity activity = requireActivity();
                if (AppPreferences.instance == null) {
                   AppPreferences.instance = new AppPreferences(activity);
                }
                AppPreferences.instance.prefs.edit().putBoolean("connectedToDevice", connectedToDevice).commit();
 
-               // 5. Launch RemoteActivity and pass FenriVio through Intent
-               Intent intent = new Intent(X().getApplicationContext(), RemoteActivity.class);
+               // 5. Launch RemoteActivity and pass AcRemote through Intent
+               Intent intent = new Intent(requireActivity().getApplicationContext(), RemoteActivity.class);
                intent.putExtra("AC", fenriVio);
                startActivity(intent);
-               X().finish();
+               requireActivity().finish();
             }
          }
       });
@@ -313,7 +315,7 @@ public class PowerFragment extends Fragment {
       @Override
       public Void doInBackground(Void... params) {
          try {
-            Context context = Y();
+            Context context = requireContext();
             ConsumerIrManager irManager = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
 
             if (irManager != null) {
@@ -384,10 +386,10 @@ public class PowerFragment extends Fragment {
 
    }
    /**
-    * Uses m() as the context, unlike the X() calls above.
+    * Uses getContext() as the context, unlike the requireActivity() calls above.
     */
    public void openNoIrActivity() {
-      Intent intent = new Intent(m(), NoIRActivity.class);
+      Intent intent = new Intent(getContext(), NoIRActivity.class);
       startActivity(intent);
    }
 }

@@ -15,8 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import h5.dz2;
 
@@ -30,9 +31,9 @@ import app.listeners.VelraLioEmptyOrFeedbackClickListener;
 import app.listeners.VelraLioViewToggleClickListener;
 import app.listeners.ToolbarClickListener;
 
-import app.remote.consent.ConsentManager;
-import app.remote.databinding.FragmentSettingBinding;
-import app.remote.util.LocaleHelper;
+import consent.ConsentManager;
+import databinding.FragmentSettingBinding;
+import locale.LocaleHelper;
 import v9.c_2;
 import y9.a_2;
 import z9.e_2;
@@ -41,7 +42,7 @@ import z9.e_2;
  * Settings screen. Its fields are filled in this order: activity and appContext in C(), binding in
  * E(), preferences in O(). A getter that reads one of them too early reaches a throw.
  */
-public final class SettingsFragment extends m_2 {
+public final class SettingsFragment extends Fragment {
     public static final Companion companion = new Companion();
     /**
      * Holds only the views this fragment touches later. The other views looked up in E() are
@@ -59,7 +60,7 @@ public final class SettingsFragment extends m_2 {
      * ConsentManager.
      */
     public final c_2 repositoryLazy;
-    public p activity;
+    public FragmentActivity activity;
     /**
      * Comes from the "VibrationPreferences" file. The switch is set from a different store, see
      * isVibrationOn().
@@ -101,148 +102,148 @@ public final class SettingsFragment extends m_2 {
      * required view in a fixed order before any binding exists.
      */
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         dz2.g(inflater, "inflater");
-        LayoutInflater cachedInflater = Y;
+        LayoutInflater cachedInflater = getLayoutInflater();
         // Passing a null parent means the root's layout params come from the container later, not
         // from this inflate call.
-        View view = (cachedInflater == null ? S(null) : cachedInflater).inflate(com.aircondition.remotecontroller.remotecontrol.R.layout.fragment_setting, null, false);
+        View view = (cachedInflater == null ? onGetLayoutInflater(null) : cachedInflater).inflate(com.aircondition.remotecontroller.remotecontrol.R.layout.fragment_setting, null, false);
         // arrow1 is reused as "the ID being looked up now". When a lookup returns null, it still
         // holds that ID, which the final throw reports.
         int arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name;
-        TextView acName = (TextView) androidx.activity.o_2.g(view, arrow1);
+        TextView acName = (TextView) ViewBindings.findChildViewById(view, arrow1);
         if (acName != null) {
             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name2;
-            TextView acName2 = (TextView) androidx.activity.o_2.g(view, arrow1);
+            TextView acName2 = (TextView) ViewBindings.findChildViewById(view, arrow1);
             if (acName2 != null) {
                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name3;
-                TextView acName3 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                TextView acName3 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                 if (acName3 != null) {
                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name5;
-                    TextView acName5 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                    TextView acName5 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                     if (acName5 != null) {
                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name6;
-                        TextView acName6 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                        TextView acName6 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                         if (acName6 != null) {
                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name7;
-                            TextView acName7 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                            TextView acName7 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                             if (acName7 != null) {
                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name8;
-                                TextView acName8 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                TextView acName8 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                 if (acName8 != null) {
                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name81;
-                                    TextView acName81 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                    TextView acName81 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                     if (acName81 != null) {
                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name814;
-                                        TextView acName814 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                        TextView acName814 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                         if (acName814 != null) {
                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.ac_name9;
-                                            TextView acName9 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                            TextView acName9 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                             if (acName9 != null) {
                                                 // From here the variable arrow1 and the view
                                                 // R.id.arrow1 share a name only. The view itself is
                                                 // stored in arrow11.
                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow1;
-                                                ImageView arrow11 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                ImageView arrow11 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                 if (arrow11 != null) {
                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow2;
-                                                    ImageView arrow2 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                    ImageView arrow2 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                     if (arrow2 != null) {
                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow3;
-                                                        ImageView arrow3 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                        ImageView arrow3 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                         if (arrow3 != null) {
                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow4;
-                                                            ImageView arrow4 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                            ImageView arrow4 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                             if (arrow4 != null) {
                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow5;
-                                                                ImageView arrow5 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                ImageView arrow5 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                 if (arrow5 != null) {
                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow6;
-                                                                    ImageView arrow6 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                    ImageView arrow6 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                     if (arrow6 != null) {
                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow7;
-                                                                        ImageView arrow7 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                        ImageView arrow7 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                         if (arrow7 != null) {
                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow8;
-                                                                            ImageView arrow8 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                            ImageView arrow8 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                             if (arrow8 != null) {
                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.arrow83;
-                                                                                ImageView arrow83 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                ImageView arrow83 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                 if (arrow83 != null) {
                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvConcent;
-                                                                                    CardView cvConcent = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                    CardView cvConcent = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                     if (cvConcent != null) {
                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvFeedback;
-                                                                                        CardView cvFeedback = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                        CardView cvFeedback = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                         if (cvFeedback != null) {
                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvFindAC;
-                                                                                            CardView cvFindAC = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                            CardView cvFindAC = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                             if (cvFindAC != null) {
                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvLanguage;
-                                                                                                CardView cvLanguage = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                CardView cvLanguage = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                 if (cvLanguage != null) {
                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvMoreApps;
-                                                                                                    CardView cvMoreApps = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                    CardView cvMoreApps = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                     if (cvMoreApps != null) {
                                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvPrivacy;
-                                                                                                        CardView cvPrivacy = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                        CardView cvPrivacy = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                         if (cvPrivacy != null) {
                                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvRate;
-                                                                                                            CardView cvRate = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                            CardView cvRate = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                             if (cvRate != null) {
                                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvVelraLio;
-                                                                                                                CardView cvVelraLio = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                CardView cvVelraLio = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                 if (cvVelraLio != null) {
                                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvShare;
-                                                                                                                    CardView cvShare = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                    CardView cvShare = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                     if (cvShare != null) {
                                                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.cvVibration;
-                                                                                                                        CardView cvVibration = (CardView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                        CardView cvVibration = (CardView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                         if (cvVibration != null) {
                                                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView;
-                                                                                                                            ImageView imageView = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                             if (imageView != null) {
                                                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView2;
-                                                                                                                                ImageView imageView2 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                 if (imageView2 != null) {
                                                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView3;
-                                                                                                                                    ImageView imageView3 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                     if (imageView3 != null) {
                                                                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView5;
-                                                                                                                                        ImageView imageView5 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                         if (imageView5 != null) {
                                                                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView6;
-                                                                                                                                            ImageView imageView6 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                             if (imageView6 != null) {
                                                                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView7;
-                                                                                                                                                ImageView imageView7 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                 if (imageView7 != null) {
                                                                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView8;
-                                                                                                                                                    ImageView imageView8 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                     if (imageView8 != null) {
                                                                                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView9;
-                                                                                                                                                        ImageView imageView9 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                         if (imageView9 != null) {
                                                                                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView91;
-                                                                                                                                                            ImageView imageView91 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                            ImageView imageView91 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                             if (imageView91 != null) {
                                                                                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.imageView914;
-                                                                                                                                                                ImageView imageView914 = (ImageView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                ImageView imageView914 = (ImageView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                 if (imageView914 != null) {
                                                                                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
-                                                                                                                                                                    TextView selectLanguage = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                    TextView selectLanguage = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                     if (selectLanguage != null) {
                                                                                                                                                                         arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
-                                                                                                                                                                        ConstraintLayout selectLanguagei = (ConstraintLayout) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                        ConstraintLayout selectLanguagei = (ConstraintLayout) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                         if (selectLanguagei != null) {
                                                                                                                                                                             arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.space;
-                                                                                                                                                                            Space space = (Space) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                            Space space = (Space) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                             if (space != null) {
                                                                                                                                                                                 arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.textView7;
-                                                                                                                                                                                TextView textView7 = (TextView) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                                     arrow1 = com.aircondition.remotecontroller.remotecontrol.R.id.vibrateSwitch;
-                                                                                                                                                                                    SwitchCompat vibrateSwitch = (SwitchCompat) androidx.activity.o_2.g(view, arrow1);
+                                                                                                                                                                                    SwitchCompat vibrateSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, arrow1);
                                                                                                                                                                                     if (vibrateSwitch != null) {
                                                                                                                                                                                         // The layout's root element must be a
                                                                                                                                                                                         // ConstraintLayout, or this cast throws
@@ -307,9 +308,9 @@ public final class SettingsFragment extends m_2 {
      * check, so when z() is false nothing below runs.
      */
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         dz2.g(view, "view");
-        if (z()) {
+        if (isAdded()) {
             Activity activity = this.activity;
             if (activity == null) {
                 dz2.i("activityApp");
@@ -657,7 +658,7 @@ public final class SettingsFragment extends m_2 {
                 // The old activity is finished before the intent is handed to h0. The rest of O()
                 // still runs on this instance afterwards.
                 activity3.finish();
-                h0(intent);
+                startActivity(intent);
 
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
@@ -769,12 +770,12 @@ public final class SettingsFragment extends m_2 {
      * fragment. Until this runs, both fields are null and every method that reads them throws.
      */
     @Override
-    public final void C(Context context) {
+    public final void onAttach(Context context) {
         dz2.g(context, "context");
-        super.C(context);
+        super.onAttach(context);
         // activity is stored as the p type but used as an Activity throughout this file.
-        activity = X();
-        appContext = Y();
+        activity = requireActivity();
+        appContext = requireContext();
     }
 
     /**

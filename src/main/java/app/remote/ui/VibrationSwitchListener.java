@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.CompoundButton;
 
 import h5.dz2;
-import l2.SettingsBinding;
+import databinding.FragmentSettingBinding;
 
 /**
  * Persists the switch state to both stores, then re-syncs the switch and the fragment flag from
@@ -22,7 +22,7 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
       dz2.g(fragment, "this$0");
-      SettingsBinding binding = fragment.binding;
+      FragmentSettingBinding binding = fragment.binding;
       if (binding == null) {
          dz2.i("binding");
          throw null;
@@ -30,7 +30,7 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
 
       // Reads the switch itself rather than isChecked. Both agree when the change came from the
       // switch.
-      if (binding.vibrationSwitch.isChecked()) {
+      if (binding.vibrateSwitch.isChecked()) {
          fragment.saveVibration(true);
          fragment.saveVibrationToAppPrefs(true);
          (new Handler()).postDelayed((Runnable)(new VibrationSyncAfterEnable(fragment)), 500L);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import h5.dz2;
-import l2.SettingsBinding;
+import databinding.FragmentSettingBinding;
 
 /**
  * Runs 500 ms after enabling. setChecked triggers the change listener again only if the stored
@@ -18,14 +18,14 @@ public final class VibrationSyncAfterEnable implements Runnable {
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
       dz2.g(fragment, "this$0");
-      SettingsBinding binding = fragment.binding;
+      FragmentSettingBinding binding = fragment.binding;
       if (binding == null) {
          dz2.i("binding");
          throw null;
       }
 
-      binding.vibrationSwitch.setChecked(fragment.isVibrationOn());
-      Context activityApp = fragment.activityApp;
+      binding.vibrateSwitch.setChecked(fragment.isVibrationOn());
+      Context activityApp = fragment.activity;
       if (activityApp == null) {
          dz2.i("activityApp");
          throw null;

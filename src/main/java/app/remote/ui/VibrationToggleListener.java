@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.view.View;
 
 import h5.dz2;
-import l2.SettingsBinding;
+import databinding.FragmentSettingBinding;
 
 /**
  * A row click flips the vibration switch. Saving is left to the switch's change listener.
@@ -16,7 +16,7 @@ public final class VibrationToggleListener implements View.OnClickListener {
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
       dz2.g(fragment, "this$0");
-      SettingsBinding binding = fragment.binding;
+      FragmentSettingBinding binding = fragment.binding;
       // Binding must exist when clicked, otherwise this throws.
       if (binding == null) {
          dz2.i("binding");
@@ -24,7 +24,7 @@ public final class VibrationToggleListener implements View.OnClickListener {
       }
 
       // "^ true" inverts the current checked state.
-      binding.vibrationSwitch.setChecked(binding.vibrationSwitch.isChecked() ^ true);
+      binding.vibrateSwitch.setChecked(binding.vibrateSwitch.isChecked() ^ true);
    }
 
    public VibrationToggleListener(SettingsFragment owner) {

@@ -13,7 +13,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
 
 import java.util.ArrayList;
 
-import p2.ModeItem;
+import models.ModeItem;
 
 /**
  * Shows the ModeItem list it was given, keeping the same list object rather than a copy.

@@ -15,7 +15,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.FenriVio;
+import models.AcRemote;
 
 /**
  * Outside selection mode, position 0 is a header row and item i is drawn at position i+1. In
@@ -24,7 +24,7 @@ import p2.FenriVio;
  */
 public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    public ArrayList<FenriVio> items;
+    public ArrayList<AcRemote> items;
     public boolean selectionMode;
     public final OnSelectionChangeListener selectionChangeListener;
     /**
@@ -33,7 +33,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerVi
     public final int headerViewType = 1;
     public final VelraLioCheckListener checkListener;
 
-    public SelectableListAdapter(ArrayList<FenriVio> items,boolean selectionMode,OnSelectionChangeListener selectionChangeListener) {
+    public SelectableListAdapter(ArrayList<AcRemote> items,boolean selectionMode,OnSelectionChangeListener selectionChangeListener) {
         this.items = items;
         this.selectionMode = selectionMode;
         this.selectionChangeListener = selectionChangeListener;
@@ -64,13 +64,13 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerVi
                 SelectableItemViewHolder viewHolder = (SelectableItemViewHolder) holder;
                 viewHolder.checkBox.setVisibility(View.VISIBLE);
                 viewHolder.arrowView.setVisibility(View.GONE);
-                FenriVio item = items.get(position);
+                AcRemote item = items.get(position);
                 viewHolder.checkBox.setChecked(item.selected);
                 // The tag carries the row position. The one checkListener instance is shared by
                 // every row.
                 viewHolder.checkBox.setTag(position);
                 viewHolder.checkBox.setOnCheckedChangeListener(checkListener);
-                viewHolder.nameText.setText(item.name);
+                viewHolder.nameText.setText(item.o);
             }
             else
             {
@@ -82,7 +82,7 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerVi
                 viewHolder.checkBox.setVisibility(View.GONE);
                 viewHolder.arrowView.setVisibility(View.VISIBLE);
                 // Shifted by one for the header, so position 3 shows items.get(2).
-                viewHolder.nameText.setText(items.get(position -1).name);
+                viewHolder.nameText.setText(items.get(position -1).o);
             }
         }
     }
@@ -110,12 +110,12 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerVi
         // Stable in-place compaction that keeps the order of unselected items. For [A*, B, C*, D],
         // with * marking selected items, B moves to 0 and D to 1, so kept ends at 2. An empty list
         // or one with nothing selected leaves the list unchanged.
-        List<FenriVio> list = items;
+        List<AcRemote> list = items;
         int kept = 0;
         int lastIndex = list.size() - 1;
         for(int index = 0; index <= lastIndex; index++)
         {
-            FenriVio item = list.get(index);
+            AcRemote item = list.get(index);
             if(item.selected)
                 continue;
             if(kept != index)
@@ -128,6 +128,23 @@ public final class SelectableListAdapter extends RecyclerView.Adapter<RecyclerVi
             list.remove(index);
         }
         // Positions move after removal, so only a full refresh keeps the rows correct.
+        notifyDataSetChanged();
+    }
+
+    // Checks every row and reports the new total
+    public void selectAllItems()
+    {
+        for(AcRemote item : items)
+            item.selected = true;
+        notifyDataSetChanged();
+        selectionChangeListener.onSelectionChanged(items.size());
+    }
+
+    // Unchecks every row
+    public void cancelAllItems()
+    {
+        for(AcRemote item : items)
+            item.selected = false;
         notifyDataSetChanged();
     }
 

@@ -16,7 +16,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
  * The three arrays are parallel and indexed by position. c returns a fixed 3, so all three arrays
  * must keep at least that many entries.
  */
-public final class SlidesPagerAdapter extends r1.a_2
+public final class SlidesPagerAdapter extends androidx.viewpager.widget.PagerAdapter
 {
     public int[] imageIds = {R.drawable.img_1,R.drawable.img_2,R.drawable.img_3};
     public int[] descIds = {R.string.desc1,R.string.desc4,R.string.desc5};
@@ -29,12 +29,12 @@ public final class SlidesPagerAdapter extends r1.a_2
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public boolean f(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The cast throws ClassCastException unless the root of slides_layout is a
         // ConstraintLayout.
         return view == (ConstraintLayout) object;
@@ -42,7 +42,7 @@ public final class SlidesPagerAdapter extends r1.a_2
 
     @NonNull
     @Override
-    public Object e(@NonNull ViewGroup container, int position)
+    public Object instantiateItem(@NonNull ViewGroup container, int position)
     {
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without attaching to the container, then added explicitly below, so the same
@@ -63,7 +63,7 @@ public final class SlidesPagerAdapter extends r1.a_2
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Removes the view that e added for this position. The same ConstraintLayout cast applies
         // here.
         container.removeView((ConstraintLayout) object);

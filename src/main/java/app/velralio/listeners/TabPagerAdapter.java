@@ -2,34 +2,41 @@ package app.velralio.listeners;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import p2.FragmentTab;
+import model.FragmentTab;
 
 /**
- * c returns the tab count. d returns the tab's title, and a position outside 0..size-1 throws
+ * getCount returns the tab count. getPageTitle returns the tab's title, and a position outside 0..size-1 throws
  * IndexOutOfBoundsException.
  */
-public final class TabPagerAdapter extends c0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<FragmentTab> titles;
-    public TabPagerAdapter(@NonNull x_2 fm, ArrayList<FragmentTab> titles) {
+    public TabPagerAdapter(@NonNull FragmentManager fm, ArrayList<FragmentTab> titles) {
         super(fm);
         this.titles = titles;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     @Nullable
     @Override
-    public CharSequence d(int position)
+    public CharSequence getPageTitle(int position)
     {
         return titles.get(position).title;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return titles.get(position).createFragment();
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,14 +37,14 @@ import base.BaseActivity;
 import base.AppBootstrap;
 import base.FeatureFlags;
 
-import billing.PremiumBillingHolder;
-import billing.PremiumCallback;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialShowCallback;
 
 import databinding.ActivityAclistBinding;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
-import utils.ItemClickSupport;
+import support.ItemClickSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,37 +86,37 @@ public class ACListActivity extends BaseActivity {
         }
         // The count lives in a static field. It survives recreation of this activity and is shared
         // with the list click handler below.
-        int i = SplashActivity.AdState.counter;
+        int i = SplashActivity.LaunchState.counter;
         if(i < 2 || premiumPurchased){
 
             // Incremented only on the direct path. Only the ad path resets it.
-            SplashActivity.AdState.counter = i+1;
+            SplashActivity.LaunchState.counter = i+1;
             startActivity(new Intent(ACListActivity.this, PowerCheckActivity.class).putExtra("ac_name",selectedBrand));
 
         } else{
-            SplashActivity.AdState.enabled = true;
+            SplashActivity.LaunchState.enabled = true;
             PowerCheckLauncher launcher = new PowerCheckLauncher(this,selectedBrand);
             // Show the interstitial first when one is loaded, else open the remote directly
-            if (PremiumBillingHolder.interstitialAd == null) {
-                launcher.launch();
+            if (InterstitialAdManager.interstitialAd == null) {
+                launcher.a();
             } else {
                 SharedPreferences premiumPref = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 // Refreshes the holder's flag from the same preference key before the callback is
                 // built, because this activity's own flag is read only in onCreate.
-                PremiumBillingHolder.premiumPurchased = premiumPref.getBoolean("isPremiumPurchased", false);
-                h4.a_2 ad = PremiumBillingHolder.interstitialAd;
+                InterstitialAdManager.isPremium = premiumPref.getBoolean("isPremiumPurchased", false);
+                h4.a_2 ad = InterstitialAdManager.interstitialAd;
                 if (ad != null) {
-                    ad.c(new PremiumCallback(launcher, this));
+                    ad.c(new InterstitialShowCallback(launcher, this));
                 }
                 // The static field is read again and null-checked again, rather than reusing the
                 // earlier local.
-                h4.a_2 adToShow = PremiumBillingHolder.interstitialAd;
+                h4.a_2 adToShow = InterstitialAdManager.interstitialAd;
                 if (adToShow != null) {
                     adToShow.e(this);
                 }
             }
             // Reset after the ad path so the next two opens go straight through again.
-            SplashActivity.AdState.counter=0;
+            SplashActivity.LaunchState.counter=0;
         }
     }
 
@@ -124,7 +124,7 @@ public class ACListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate, so anything it prepares is in place before the base class
         // sets up.
-        AppBootstrap.prepare();
+        AppBootstrap.initialize();
         super.onCreate(bundle);
         // Inflated without a parent. setContentView attaches it below.
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_aclist, null, false);
@@ -132,60 +132,60 @@ public class ACListActivity extends BaseActivity {
         // exception at the end names that resource. Each check runs only if the previous one
         // passed, so the first missing view is the one reported.
         int i = R.id.aux;
-        CardView aux = (CardView) o_2.g(inflate, R.id.aux);
+        CardView aux = (CardView) ViewBindings.findChildViewById(inflate, R.id.aux);
         if (aux != null) {
             i = R.id.back;
-            ImageView back = (ImageView) o_2.g(inflate, R.id.back);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
             if (back != null) {
                 i = R.id.constraint;
-                ConstraintLayout constraint = (ConstraintLayout) o_2.g(inflate, R.id.constraint);
+                ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraint);
                 if (constraint != null) {
                     i = R.id.constraintLayout;
                     // Checked for presence only; this view is not kept in the binding.
-                    if (((ConstraintLayout) o_2.g(inflate, R.id.constraintLayout)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
                         i = R.id.gree;
-                        CardView gree = (CardView) o_2.g(inflate, R.id.gree);
+                        CardView gree = (CardView) ViewBindings.findChildViewById(inflate, R.id.gree);
                         if (gree != null) {
                             i = R.id.haier;
-                            CardView haier = (CardView) o_2.g(inflate, R.id.haier);
+                            CardView haier = (CardView) ViewBindings.findChildViewById(inflate, R.id.haier);
                             if (haier != null) {
                                 i = R.id.kenwood;
-                                CardView kenwood = (CardView) o_2.g(inflate, R.id.kenwood);
+                                CardView kenwood = (CardView) ViewBindings.findChildViewById(inflate, R.id.kenwood);
                                 if (kenwood != null) {
                                     i = R.id.lg;
-                                    CardView lg = (CardView) o_2.g(inflate, R.id.lg);
+                                    CardView lg = (CardView) ViewBindings.findChildViewById(inflate, R.id.lg);
                                     if (lg != null) {
                                         i = R.id.mitsubishi;
-                                        CardView mitsubishi = (CardView) o_2.g(inflate, R.id.mitsubishi);
+                                        CardView mitsubishi = (CardView) ViewBindings.findChildViewById(inflate, R.id.mitsubishi);
                                         if (mitsubishi != null) {
                                             i = R.id.no_brand;
-                                            TextView noBrand = (TextView) o_2.g(inflate, R.id.no_brand);
+                                            TextView noBrand = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_brand);
                                             if (noBrand != null) {
                                                 i = R.id.panasonic;
-                                                CardView panasonic = (CardView) o_2.g(inflate, R.id.panasonic);
+                                                CardView panasonic = (CardView) ViewBindings.findChildViewById(inflate, R.id.panasonic);
                                                 if (panasonic != null) {
                                                     i = R.id.rec_ac;
-                                                    RecyclerView recAc = (RecyclerView) o_2.g(inflate, R.id.rec_ac);
+                                                    RecyclerView recAc = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rec_ac);
                                                     if (recAc != null) {
                                                         i = R.id.samsung;
-                                                        CardView samsung = (CardView) o_2.g(inflate, R.id.samsung);
+                                                        CardView samsung = (CardView) ViewBindings.findChildViewById(inflate, R.id.samsung);
                                                         if (samsung != null) {
                                                             i = R.id.sanyo;
-                                                            CardView sanyo = (CardView) o_2.g(inflate, R.id.sanyo);
+                                                            CardView sanyo = (CardView) ViewBindings.findChildViewById(inflate, R.id.sanyo);
                                                             if (sanyo != null) {
                                                                 // The search view and textView4 are required but not
                                                                 // kept in the binding. For these two, i is set in
                                                                 // the failure branch rather than before the check.
-                                                                if (((SearchView) o_2.g(inflate, R.id.search_view)) != null) {
-                                                                    if (((TextView) o_2.g(inflate, R.id.textView4)) != null) {
+                                                                if (((SearchView) ViewBindings.findChildViewById(inflate, R.id.search_view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView4)) != null) {
                                                                         this.binding = new ActivityAclistBinding((ConstraintLayout) inflate, aux, back, constraint, gree, haier, kenwood, lg, mitsubishi, noBrand, panasonic, recAc, samsung, sanyo);
                                                                         setContentView((ConstraintLayout) inflate);
                                                                         // Cleared on entry. Both ad paths set it back to
                                                                         // true.
-                                                                        SplashActivity.AdState.enabled=false;
+                                                                        SplashActivity.LaunchState.enabled=false;
                                                                         premiumPurchased = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE).getBoolean("isPremiumPurchased", false);
                                                                         i_2 adView = new x3.g_2(this);
-                                                                        adView.setAdUnitId(FeatureFlags.bannerAdUnitId);
+                                                                        adView.setAdUnitId(FeatureFlags.mainAdaptiveBannerId);
                                                                         Display display = getWindowManager().getDefaultDisplay();
                                                                         android.util.DisplayMetrics outMetrics = new android.util.DisplayMetrics();
                                                                         display.getMetrics(outMetrics);
@@ -240,7 +240,7 @@ public class ACListActivity extends BaseActivity {
                                                                         ArrayList arrayList2 = new ArrayList(arrayList);
                                                                         SearchableAdapter searchableAdapter = new SearchableAdapter(arrayList2);
                                                                         this.adapter = searchableAdapter;
-                                                                        this.binding.recAc.setLayoutManager(new LinearLayoutManager(1));
+                                                                        this.binding.recAc.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                         this.binding.recAc.setAdapter(searchableAdapter);
                                                                         // Fetched again by ID because the binding does not
                                                                         // hold the search view.
@@ -253,9 +253,9 @@ public class ACListActivity extends BaseActivity {
                                                                         // List picks follow the same counter rule as
                                                                         // openRemote but are written out here. A change to
                                                                         // the ad threshold must be made in both places.
-                                                                        ItemClickSupport.attachTo(this.binding.recAc).itemClickListener = new ItemClickSupport.OnItemClickListener() {
+                                                                        ItemClickSupport.addTo(this.binding.recAc).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
                                                                             @Override
-                                                                            public final void onItemClick(final int n, final View view) {
+                                                                            public final void onItemClicked(final int n, final View view) {
                                                                                 // Recorded before the ad decision, so it is set on
                                                                                 // both paths.
                                                                                 ACListActivity.this.selectedIndex = n;
@@ -263,31 +263,31 @@ public class ACListActivity extends BaseActivity {
                                                                                     view.performHapticFeedback(1,2);
                                                                                 }
 
-                                                                                int i = SplashActivity.AdState.counter;
+                                                                                int i = SplashActivity.LaunchState.counter;
                                                                                 // Inverse of the openRemote test. The ad path is
                                                                                 // taken once the count reaches 2 and the user is not
                                                                                 // premium.
                                                                                 if(i >= 2 && !premiumPurchased){
-                                                                                    SplashActivity.AdState.enabled = true;
-                                                                                    ListItemPowerCheckLauncher launcher = new ListItemPowerCheckLauncher(this);
+                                                                                    SplashActivity.LaunchState.enabled = true;
+                                                                                    ListItemPowerCheckLauncher launcher = new ListItemPowerCheckLauncher(ACListActivity.this);
                                                                                     // Show the interstitial first when one is loaded, else open the remote directly
-                                                                                    if (PremiumBillingHolder.interstitialAd == null) {
-                                                                                        launcher.launch();
+                                                                                    if (InterstitialAdManager.interstitialAd == null) {
+                                                                                        launcher.a();
                                                                                     } else {
                                                                                         SharedPreferences premiumPref = ACListActivity.this.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
-                                                                                        PremiumBillingHolder.premiumPurchased = premiumPref.getBoolean("isPremiumPurchased", false);
-                                                                                        h4.a_2 ad = PremiumBillingHolder.interstitialAd;
+                                                                                        InterstitialAdManager.isPremium = premiumPref.getBoolean("isPremiumPurchased", false);
+                                                                                        h4.a_2 ad = InterstitialAdManager.interstitialAd;
                                                                                         if (ad != null) {
-                                                                                            ad.c(new PremiumCallback(launcher, ACListActivity.this));
+                                                                                            ad.c(new InterstitialShowCallback(launcher, ACListActivity.this));
                                                                                         }
-                                                                                        h4.a_2 adToShow = PremiumBillingHolder.interstitialAd;
+                                                                                        h4.a_2 adToShow = InterstitialAdManager.interstitialAd;
                                                                                         if (adToShow != null) {
                                                                                             adToShow.e(ACListActivity.this);
                                                                                         }
                                                                                     }
-                                                                                    SplashActivity.AdState.counter=0;
+                                                                                    SplashActivity.LaunchState.counter=0;
                                                                                 } else{
-                                                                                    SplashActivity.AdState.counter=i+1;
+                                                                                    SplashActivity.LaunchState.counter=i+1;
                                                                                     // n is a position in adapter.items, so the name
                                                                                     // comes from the adapter's current list rather than
                                                                                     // the raw resource array.

@@ -5,16 +5,16 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Every page event is ignored; this only satisfies a required ViewPager listener.
  */
-public final class EmptyPageChangeListener implements ViewPager.h_2 {
+public final class EmptyPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
     }
 }

@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.BaseActivity;
-import common.FeatureFlags;
+import base.BaseActivity;
+import base.FeatureFlags;
 
 import databinding.ActivityLanguageSelectionBinding;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import language.LanguageAdapter;
 import language.LanguageItem;
-import language.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.listeners.LanguageTermsClickListener;
 
@@ -71,13 +71,13 @@ public final class LanguageSelectionActivity extends BaseActivity {
         super.onCreate(bundle);
 
         View view = getLayoutInflater().inflate(com.aircondition.remotecontroller.remotecontrol.R.layout.activity_language_selection, null, false);
-        RelativeLayout adViewLayout = (RelativeLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView);
-        FrameLayout adViewFrame = (FrameLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView2);
-        ConstraintLayout constraintLang = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang);
-        ImageView okButton = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.ok);
-        ProgressBar progressBar = (ProgressBar) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar);
-        ProgressBar progressBar2 = (ProgressBar) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2);
-        RecyclerView languageList = (RecyclerView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView);
+        RelativeLayout adViewLayout = (RelativeLayout) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView);
+        FrameLayout adViewFrame = (FrameLayout) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView2);
+        ConstraintLayout constraintLang = (ConstraintLayout) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang);
+        ImageView okButton = (ImageView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.ok);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar);
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2);
+        RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView);
 
         // The first view the layout lacks, in layout order
         int missingId = 0;
@@ -85,7 +85,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.adView;
         } else if (adViewFrame == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.adView2;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout;
         } else if (constraintLang == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang;
@@ -97,11 +97,11 @@ public final class LanguageSelectionActivity extends BaseActivity {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2;
         } else if (languageList == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading;
         }
         // Android never assigns 0 as a resource ID, so 0 means every required view was found. The
@@ -132,7 +132,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
         i_2 adView = new g_2(this);
 
 // Set the ad unit ID based on the splash screen state
-        adView.setAdUnitId((!SplashActivity.LaunchState.navigationReady && !SplashActivity.LaunchState.adsReady) ? FeatureFlags.initialBannerAdUnitId : FeatureFlags.bannerAdUnitId);
+        adView.setAdUnitId((!SplashActivity.LaunchState.navigationReady && !SplashActivity.LaunchState.adsReady) ? FeatureFlags.splashAdaptiveBannerId : FeatureFlags.mainAdaptiveBannerId);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -345,7 +345,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
                 for (LanguageItem languageItem : LanguageSelectionActivity.this.languageAdapter.items) {
                     languageItem.isSelected = dz2.b(languageItem.code, languageCode);
                 }
-                LanguageSelectionActivity.this.languageAdapter.d();
+                LanguageSelectionActivity.this.languageAdapter.notifyDataSetChanged();
                 return v9.d_2.a;
             }
         }
@@ -366,7 +366,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
         }
         LanguageNameListener languageNameListener = new LanguageNameListener();
         this.languageAdapter = new LanguageAdapter(this, languageItems, languageChangeListenerInternal, languageNameListener);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = this.binding.recyclerView;
         LanguageAdapter languageAdapter = this.languageAdapter;
         recyclerView.setAdapter(languageAdapter);
@@ -383,7 +383,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
             for (LanguageItem item : this.languageAdapter.items) {
                 item.isSelected = dz2.b(item.code, string);
             }
-            this.languageAdapter.d();
+            this.languageAdapter.notifyDataSetChanged();
         } else {
             // With nothing saved, only the adapter is told "en". selectedLanguageCode stays null
             // and no item's isSelected flag is set here.

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -37,15 +37,15 @@ import app.listeners.SplashFlagResetRunnable;
 import app.remote.ui.HomeFragment;
 import app.remote.ui.SettingsFragment;
 
-import activitycompat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import contentcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import base.AppBootstrap;
 import base.BaseActivity;
 import base.FeatureFlags;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -69,10 +69,10 @@ import inject.Provider;
 
 import component.LazyAppUpdateManager;
 
-import ads.AdRequest;
-import ads.AdSizeFactory;
-import ads.AdView;
-import ads.BannerAdView;
+import x3.e_2;
+import x3.f_2;
+import x3.i_2;
+import x3.g_2;
 
 import callbacks.UnregisterOnCompleteListener;
 
@@ -80,11 +80,11 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.Tasks;
 
-import functions.Callback;
+import y9.l_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 import updates.AppUpdateComponent;
 
@@ -140,19 +140,19 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         // is absent.
         View bind = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null,false);
         int i = R.id.adView;
-        RelativeLayout relativeLayout = (RelativeLayout) o_2.g(bind, R.id.adView);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(bind, R.id.adView);
         if (relativeLayout != null) {
             i = R.id.adView2;
-            FrameLayout frameLayout = (FrameLayout) o_2.g(bind, R.id.adView2);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(bind, R.id.adView2);
             if (frameLayout != null) {
                 i = R.id.bottom_view;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) o_2.g(bind, R.id.bottom_view);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(bind, R.id.bottom_view);
                 if (bottomNavigationView != null) {
                     i = R.id.host_fragment;
-                    FrameLayout frameLayout2 = (FrameLayout) o_2.g(bind, R.id.host_fragment);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(bind, R.id.host_fragment);
                     if (frameLayout2 != null) {
                         i = R.id.tvAdLoading;
-                        TextView textView = (TextView) o_2.g(bind, R.id.tvAdLoading);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(bind, R.id.tvAdLoading);
                         if (textView != null) {
                             // Reached only when all five child views exist; any null lookup skips
                             // to the throw after the nested ifs.
@@ -200,8 +200,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                             checkForAppUpdate();
                             // The flag is cleared before the review request so a single exit
                             // triggers at most one review prompt.
-                            if (RemoteActivity.exitRequested) {
-                                RemoteActivity.exitRequested = false;
+                            if (RemoteActivity.backPressed) {
+                                RemoteActivity.backPressed = false;
                                 requestInAppReview();
                                
                             }
@@ -209,10 +209,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                             Intrinsics.checkNotNull(sharePrefHitsVibration);
                             boolean vibration = sharePrefHitsVibration.getBoolean("vibration", false);
 
-                            AdView adBanner = new BannerAdView(this);
+                            i_2 adBanner = new g_2(this);
 
                            
-                                adBanner.setAdUnitId(FeatureFlags.bannerAdUnitId); 
+                                adBanner.setAdUnitId(FeatureFlags.mainAdaptiveBannerId); 
                             Display display = getWindowManager().getDefaultDisplay();
                             Intrinsics.checkNotNullExpressionValue(display, "getDefaultDisplay(...)");
 
@@ -223,14 +223,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                             // truncates to 411 dp.
                             float widthPixels = (float) outMetrics.widthPixels;
                             // Banner width in dp across the whole screen
-                            adBanner.setAdSize(AdSizeFactory.create((Context) this, (int) (widthPixels / outMetrics.density)));
-                            AdRequest.Builder builder = new AdRequest.Builder();
-                            AdRequest build = new AdRequest(builder);
+                            adBanner.setAdSize(f_2.a((Context) this, (int) (widthPixels / outMetrics.density)));
+                            e_2.a_2 builder = new e_2.a_2();
+                            e_2 build = new e_2(builder);
                             // The banner is only loaded and attached when ads are enabled and the
                             // user is not premium; otherwise adView2 is hidden and the banner is
                             // never added.
                             if (FeatureFlags.adsEnabled && !isPremium) {
-                                adBanner.loadAd(build);
+                                adBanner.b(build);
                                 binding.adView.addView(adBanner);
                                  
                             } else {
@@ -268,8 +268,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         }
         checkForAppUpdate();
         // Same one-shot handling as in onCreate. Here it also re-enables full-screen ads.
-        if (RemoteActivity.exitRequested) {
-            RemoteActivity.exitRequested = false;
+        if (RemoteActivity.backPressed) {
+            RemoteActivity.backPressed = false;
             SplashActivity.LaunchState.enableFullScreenAd = true;
             requestInAppReview();
         }
@@ -367,13 +367,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * Reacts to update info: starts the update flow only when availability is 2 and the requested
      * update type is allowed.
      */
-    public final class UpdateResultHandler extends Lambda implements Callback  {
+    public final class UpdateResultHandler extends Lambda implements l_2  {
         public UpdateResultHandler() {
             super(1);
         }
 
         @Override
-        public final Object invoke(Object appUpdateInfo) {
+        public final Object c(Object appUpdateInfo) {
             AppUpdateInfo result = (AppUpdateInfo) appUpdateInfo;
 
 
@@ -417,255 +417,255 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     break;
                 case 101385:
                     if (languageCode.equals("fil")) {
-                        context = LocaleHelper.wrapContext(newBase, "fil");
+                        context = LocaleHelper.setLocale(newBase, "fil");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3886:
                     if (languageCode.equals("zh")) {
-                        context = LocaleHelper.wrapContext(newBase, "zh");
+                        context = LocaleHelper.setLocale(newBase, "zh");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3763:
                     if (languageCode.equals("vi")) {
-                        context = LocaleHelper.wrapContext(newBase, "vi");
+                        context = LocaleHelper.setLocale(newBase, "vi");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3741:
                     if (languageCode.equals("ur")) {
-                        context = LocaleHelper.wrapContext(newBase, "ur");
+                        context = LocaleHelper.setLocale(newBase, "ur");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3734:
                     if (languageCode.equals("uk")) {
-                        context = LocaleHelper.wrapContext(newBase, "uk");
+                        context = LocaleHelper.setLocale(newBase, "uk");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3710:
                     if (languageCode.equals("tr")) {
-                        context = LocaleHelper.wrapContext(newBase, "tr");
+                        context = LocaleHelper.setLocale(newBase, "tr");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3700:
                     if (languageCode.equals("th")) {
-                        context = LocaleHelper.wrapContext(newBase, "th");
+                        context = LocaleHelper.setLocale(newBase, "th");
                         super.attachBaseContext(context);
                         return;
                     }
 
                 case 3683:
                     if (languageCode.equals("sv")) {
-                        context = LocaleHelper.wrapContext(newBase, "sv");
+                        context = LocaleHelper.setLocale(newBase, "sv");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3673:
                     if (languageCode.equals("sl")) {
-                        context = LocaleHelper.wrapContext(newBase, "sl");
+                        context = LocaleHelper.setLocale(newBase, "sl");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3651:
                     if (languageCode.equals("ru")) {
-                        context = LocaleHelper.wrapContext(newBase, "ru");
+                        context = LocaleHelper.setLocale(newBase, "ru");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3645:
                     if (languageCode.equals("ro")) {
-                        context = LocaleHelper.wrapContext(newBase, "ro");
+                        context = LocaleHelper.setLocale(newBase, "ro");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3588:
                     if (languageCode.equals("pt")) {
-                        context = LocaleHelper.wrapContext(newBase, "pt");
+                        context = LocaleHelper.setLocale(newBase, "pt");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3580:
                     if (languageCode.equals("pl")) {
-                        context = LocaleHelper.wrapContext(newBase, "pl");
+                        context = LocaleHelper.setLocale(newBase, "pl");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3521:
                     if (languageCode.equals("no")) {
-                        context = LocaleHelper.wrapContext(newBase, "no");
+                        context = LocaleHelper.setLocale(newBase, "no");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3518:
                     if (languageCode.equals("nl")) {
-                        context = LocaleHelper.wrapContext(newBase, "nl");
+                        context = LocaleHelper.setLocale(newBase, "nl");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3494:
                     if (languageCode.equals("ms")) {
-                        context = LocaleHelper.wrapContext(newBase, "ms");
+                        context = LocaleHelper.setLocale(newBase, "ms");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3466:
                     if (languageCode.equals("lv")) {
-                        context = LocaleHelper.wrapContext(newBase, "lv");
+                        context = LocaleHelper.setLocale(newBase, "lv");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3464:
                     if (languageCode.equals("lt")) {
-                        context = LocaleHelper.wrapContext(newBase, "lt");
+                        context = LocaleHelper.setLocale(newBase, "lt");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3428:
                     if (languageCode.equals("ko")) {
-                        context = LocaleHelper.wrapContext(newBase, "ko");
+                        context = LocaleHelper.setLocale(newBase, "ko");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3383:
                     if (languageCode.equals("ja")) {
-                        context = LocaleHelper.wrapContext(newBase, "ja");
+                        context = LocaleHelper.setLocale(newBase, "ja");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3371:
                     if (languageCode.equals("it")) {
-                        context = LocaleHelper.wrapContext(newBase, "it");
+                        context = LocaleHelper.setLocale(newBase, "it");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3370:
                     if (languageCode.equals("is")) {
-                        context = LocaleHelper.wrapContext(newBase, "is");
+                        context = LocaleHelper.setLocale(newBase, "is");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3365:
                     if (languageCode.equals("in")) {
-                        context = LocaleHelper.wrapContext(newBase, "in");
+                        context = LocaleHelper.setLocale(newBase, "in");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3341:
                     if (languageCode.equals("hu")) {
-                        context = LocaleHelper.wrapContext(newBase, "hu");
+                        context = LocaleHelper.setLocale(newBase, "hu");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3338:
                     if (languageCode.equals("hr")) {
-                        context = LocaleHelper.wrapContext(newBase, "hr");
+                        context = LocaleHelper.setLocale(newBase, "hr");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3329:
                     if (languageCode.equals("hi")) {
-                        context = LocaleHelper.wrapContext(newBase, "hi");
+                        context = LocaleHelper.setLocale(newBase, "hi");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3276:
                     if (languageCode.equals("fr")) {
-                        context = LocaleHelper.wrapContext(newBase, "fr");
+                        context = LocaleHelper.setLocale(newBase, "fr");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3267:
                     if (languageCode.equals("fi")) {
-                        context = LocaleHelper.wrapContext(newBase, "fi");
+                        context = LocaleHelper.setLocale(newBase, "fi");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3259:
                     if (languageCode.equals("fa")) {
-                        context = LocaleHelper.wrapContext(newBase, "fa");
+                        context = LocaleHelper.setLocale(newBase, "fa");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3247:
                     if (languageCode.equals("et")) {
-                        context = LocaleHelper.wrapContext(newBase, "et");
+                        context = LocaleHelper.setLocale(newBase, "et");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3246:
                     if (languageCode.equals("es")) {
-                        context = LocaleHelper.wrapContext(newBase, "es");
+                        context = LocaleHelper.setLocale(newBase, "es");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3241:
                     if (languageCode.equals("en")) {
-                        context = LocaleHelper.wrapContext(newBase, "en");
+                        context = LocaleHelper.setLocale(newBase, "en");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3239:
                     if (languageCode.equals("el")) {
-                        context = LocaleHelper.wrapContext(newBase, "el");
+                        context = LocaleHelper.setLocale(newBase, "el");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3201:
                     if (languageCode.equals("de")) {
-                        context = LocaleHelper.wrapContext(newBase, "de");
+                        context = LocaleHelper.setLocale(newBase, "de");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3197:
                     if (languageCode.equals("da")) {
-                        context = LocaleHelper.wrapContext(newBase, "da");
+                        context = LocaleHelper.setLocale(newBase, "da");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3184:
                     if (languageCode.equals("cs")) {
-                        context = LocaleHelper.wrapContext(newBase, "cs");
+                        context = LocaleHelper.setLocale(newBase, "cs");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3166:
                     if (languageCode.equals("ca")) {
-                        context = LocaleHelper.wrapContext(newBase, "ca");
+                        context = LocaleHelper.setLocale(newBase, "ca");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3148:
                     if (languageCode.equals("bn")) {
-                        context = LocaleHelper.wrapContext(newBase, "bn");
+                        context = LocaleHelper.setLocale(newBase, "bn");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3141:
                     if (languageCode.equals("bg")) {
-                        context = LocaleHelper.wrapContext(newBase, "bg");
+                        context = LocaleHelper.setLocale(newBase, "bg");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3121:
                     if (languageCode.equals("ar")) {
-                        context = LocaleHelper.wrapContext(newBase, "ar");
+                        context = LocaleHelper.setLocale(newBase, "ar");
                         super.attachBaseContext(context);
                         return;
                     }
                 case 3109:
                     if (languageCode.equals("af")) {
-                        context = LocaleHelper.wrapContext(newBase, "af");
+                        context = LocaleHelper.setLocale(newBase, "af");
                         super.attachBaseContext(context);
                         return;
                     }
             }
             // Reached by the default branch and by any fall-through. A stored null skips this and
             // every other branch.
-            context = LocaleHelper.wrapContext(newBase, "en");
+            context = LocaleHelper.setLocale(newBase, "en");
             super.attachBaseContext(context);
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.fenrivio.universalacremote.remotecontrol.AppOpenManager;
 
-import multidex.MultiDex;
-import multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 public final class MainApplication extends MultiDexApplication {
     @Override

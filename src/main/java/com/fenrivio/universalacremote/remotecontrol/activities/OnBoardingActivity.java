@@ -10,15 +10,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aircondition.remotecontroller.remotecontrol.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import e.g_2;
-import e.j_2;
+import base.AppBootstrap;
 
 import h5.dz2;
 
@@ -28,14 +29,14 @@ import app.velralio.listeners.SlidesPagerAdapter;
 
 import databinding.OnBoardingBinding;
 
-import utils.LocaleHelper;
+import locale.LocaleHelper;
 
 /**
  * Onboarding screen: a pager of slides with a dots indicator and a Next button, where each
  * selected slide also swaps the full-window background. The saved language is applied before any
  * resources are read.
  */
-public final class OnBoardingActivity extends g_2 {
+public final class OnBoardingActivity extends AppCompatActivity {
     public static final int INITIAL_PAGE = 0;
     public OnBoardingBinding binding;
     /**
@@ -46,16 +47,16 @@ public final class OnBoardingActivity extends g_2 {
     public boolean premiumPurchased;
     public boolean vibrationEnabled;
 
-    public ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public final void a(int i2, float f2, int i5) {}
+        public final void onPageScrolled(int i2, float f2, int i5) {}
 
         @Override
-        public final void b(int i2) {}
+        public final void onPageScrollStateChanged(int i2) {}
 
         // Called when a page is selected: remember it and switch the window background
         @Override
-        public final void c(int i2) {
+        public final void onPageSelected(int i2) {
             OnBoardingActivity.this.currentPage = i2;
             // Page index to background: 0 gives screen1, 1 gives screen2, and every other index (2
             // and beyond) gives screen3, so extra slides reuse the last image.
@@ -70,12 +71,11 @@ public final class OnBoardingActivity extends g_2 {
      */
     public final void setScreenBackground(int drawableRes) {
         Window window = getWindow();
-        Object obj = d0.a_2.a;
-        Drawable b = d0.a_2.b_2.b(this, drawableRes);
+        Drawable b = ContextCompat.getDrawable(this, drawableRes);
         dz2.c(b);
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(d0.a_2.b(this, android.R.color.transparent));
+        window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         window.setBackgroundDrawable(b);
     }
 
@@ -228,7 +228,7 @@ public final class OnBoardingActivity extends g_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        j_2.y();
+        AppBootstrap.initialize();
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent; the root is attached by setContentView below.
@@ -236,13 +236,13 @@ public final class OnBoardingActivity extends g_2 {
         // i5 always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i5 = R.id.dots_indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) o_2.g(inflate, R.id.dots_indicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.dots_indicator);
         if (dotsIndicator != null) {
             i5 = R.id.next;
-            TextView textView = (TextView) o_2.g(inflate, R.id.next);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.next);
             if (textView != null) {
                 i5 = R.id.slider;
-                ViewPager viewPager = (ViewPager) o_2.g(inflate, R.id.slider);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.slider);
                 if (viewPager != null) {
                     // The binding is created only once all three required views exist.
                     this.binding = new OnBoardingBinding((ConstraintLayout) inflate, dotsIndicator, textView, viewPager);
@@ -283,7 +283,7 @@ public final class OnBoardingActivity extends g_2 {
                                     // The listener is added last, after the adapter and indicator
                                     // are in place, so page changes update currentPage and the
                                     // background.
-                                    onBoardingBinding4.slider.b(this.pageChangeListener);
+                                    onBoardingBinding4.slider.addOnPageChangeListener(this.pageChangeListener);
                                     return;
                                 } else {
                                     dz2.i("binding");

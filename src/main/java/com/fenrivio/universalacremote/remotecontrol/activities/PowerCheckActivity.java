@@ -23,12 +23,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.aircondition.remotecontroller.remotecontrol.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import core.AppBootstrap;
-import core.BaseActivity;
-import core.FeatureFlags;
+import base.AppBootstrap;
+import base.BaseActivity;
+import base.FeatureFlags;
 
 import app.velralio.listeners.TabPagerAdapter;
-import db.RemoteDbHelper;
+import database.RemoteDbHelper;
 import locale.LocaleHelper;
 import model.FragmentTab;
 
@@ -95,7 +95,7 @@ public class PowerCheckActivity extends BaseActivity {
         adFrame = (FrameLayout) findViewById(R.id.adView2);
 
         i_2 adView = new g_2(PowerCheckActivity.this);
-        adView.setAdUnitId(FeatureFlags.adUnitId);
+        adView.setAdUnitId(FeatureFlags.mainAdaptiveBannerId);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -160,131 +160,131 @@ public class PowerCheckActivity extends BaseActivity {
         if (languageCode != null) {
             switch (languageCode) {
                 case "en":
-                    base = LocaleHelper.wrap(base, "en");
+                    base = LocaleHelper.setLocale(base, "en");
                     break;
                 case "af":
-                    base = LocaleHelper.wrap(base, "af");
+                    base = LocaleHelper.setLocale(base, "af");
                     break;
                 case "ar":
-                    base = LocaleHelper.wrap(base, "ar");
+                    base = LocaleHelper.setLocale(base, "ar");
                     break;
                 case "bg":
-                    base = LocaleHelper.wrap(base, "bg");
+                    base = LocaleHelper.setLocale(base, "bg");
                     break;
                 case "bn":
-                    base = LocaleHelper.wrap(base, "bn");
+                    base = LocaleHelper.setLocale(base, "bn");
                     break;
                 case "ca":
-                    base = LocaleHelper.wrap(base, "ca");
+                    base = LocaleHelper.setLocale(base, "ca");
                     break;
                 case "cs":
-                    base = LocaleHelper.wrap(base, "cs");
+                    base = LocaleHelper.setLocale(base, "cs");
                     break;
                 case "da":
-                    base = LocaleHelper.wrap(base, "da");
+                    base = LocaleHelper.setLocale(base, "da");
                     break;
                 case "de":
-                    base = LocaleHelper.wrap(base, "de");
+                    base = LocaleHelper.setLocale(base, "de");
                     break;
                 case "el":
-                    base = LocaleHelper.wrap(base, "el");
+                    base = LocaleHelper.setLocale(base, "el");
                     break;
                 case "es":
-                    base = LocaleHelper.wrap(base, "es");
+                    base = LocaleHelper.setLocale(base, "es");
                     break;
                 case "et":
-                    base = LocaleHelper.wrap(base, "et");
+                    base = LocaleHelper.setLocale(base, "et");
                     break;
                 case "fa":
-                    base = LocaleHelper.wrap(base, "fa");
+                    base = LocaleHelper.setLocale(base, "fa");
                     break;
                 case "fil":
-                    base = LocaleHelper.wrap(base, "fil");
+                    base = LocaleHelper.setLocale(base, "fil");
                     break;
                 case "fi":
-                    base = LocaleHelper.wrap(base, "fi");
+                    base = LocaleHelper.setLocale(base, "fi");
                     break;
                 case "fr":
-                    base = LocaleHelper.wrap(base, "fr");
+                    base = LocaleHelper.setLocale(base, "fr");
                     break;
                 case "hi":
-                    base = LocaleHelper.wrap(base, "hi");
+                    base = LocaleHelper.setLocale(base, "hi");
                     break;
                 case "hr":
-                    base = LocaleHelper.wrap(base, "hr");
+                    base = LocaleHelper.setLocale(base, "hr");
                     break;
                 case "hu":
-                    base = LocaleHelper.wrap(base, "hu");
+                    base = LocaleHelper.setLocale(base, "hu");
                     break;
                 case "in":
-                    base = LocaleHelper.wrap(base, "in");
+                    base = LocaleHelper.setLocale(base, "in");
                     break;
                 case "is":
-                    base = LocaleHelper.wrap(base, "is");
+                    base = LocaleHelper.setLocale(base, "is");
                     break;
                 case "it":
-                    base = LocaleHelper.wrap(base, "it");
+                    base = LocaleHelper.setLocale(base, "it");
                     break;
                 case "ja":
-                    base = LocaleHelper.wrap(base, "ja");
+                    base = LocaleHelper.setLocale(base, "ja");
                     break;
                 case "ko":
-                    base = LocaleHelper.wrap(base, "ko");
+                    base = LocaleHelper.setLocale(base, "ko");
                     break;
                 case "lt":
-                    base = LocaleHelper.wrap(base, "lt");
+                    base = LocaleHelper.setLocale(base, "lt");
                     break;
                 case "lv":
-                    base = LocaleHelper.wrap(base, "lv");
+                    base = LocaleHelper.setLocale(base, "lv");
                     break;
                 case "ms":
-                    base = LocaleHelper.wrap(base, "ms");
+                    base = LocaleHelper.setLocale(base, "ms");
                     break;
                 case "nl":
-                    base = LocaleHelper.wrap(base, "nl");
+                    base = LocaleHelper.setLocale(base, "nl");
                     break;
                 case "no":
-                    base = LocaleHelper.wrap(base, "no");
+                    base = LocaleHelper.setLocale(base, "no");
                     break;
                 case "pl":
-                    base = LocaleHelper.wrap(base, "pl");
+                    base = LocaleHelper.setLocale(base, "pl");
                     break;
                 case "pt":
-                    base = LocaleHelper.wrap(base, "pt");
+                    base = LocaleHelper.setLocale(base, "pt");
                     break;
                 case "ro":
-                    base = LocaleHelper.wrap(base, "ro");
+                    base = LocaleHelper.setLocale(base, "ro");
                     break;
                 case "ru":
-                    base = LocaleHelper.wrap(base, "ru");
+                    base = LocaleHelper.setLocale(base, "ru");
                     break;
                 case "sl":
-                    base = LocaleHelper.wrap(base, "sl");
+                    base = LocaleHelper.setLocale(base, "sl");
                     break;
                 case "sv":
-                    base = LocaleHelper.wrap(base, "sv");
+                    base = LocaleHelper.setLocale(base, "sv");
                     break;
                 case "th":
-                    base = LocaleHelper.wrap(base, "th");
+                    base = LocaleHelper.setLocale(base, "th");
                     break;
                 case "tr":
-                    base = LocaleHelper.wrap(base, "tr");
+                    base = LocaleHelper.setLocale(base, "tr");
                     break;
                 case "uk":
-                    base = LocaleHelper.wrap(base, "uk");
+                    base = LocaleHelper.setLocale(base, "uk");
                     break;
                 case "ur":
-                    base = LocaleHelper.wrap(base, "ur");
+                    base = LocaleHelper.setLocale(base, "ur");
                     break;
                 case "vi":
-                    base = LocaleHelper.wrap(base, "vi");
+                    base = LocaleHelper.setLocale(base, "vi");
                     break;
                 case "zh":
-                    base = LocaleHelper.wrap(base, "zh");
+                    base = LocaleHelper.setLocale(base, "zh");
                     break;
                 // Any code not listed above, including an unknown one, is wrapped with "en".
                 default:
-                    base = LocaleHelper.wrap(base, "en");
+                    base = LocaleHelper.setLocale(base, "en");
                     break;
             }
             super.attachBaseContext(base);
@@ -314,9 +314,9 @@ public class PowerCheckActivity extends BaseActivity {
             try {
                 // The database is created before it is opened. An IOException is rethrown as an
                 // Error, which ends the task instead of producing an empty list.
-                databaseHelper.createDataBase();
+                databaseHelper.createDatabase();
                 try {
-                    databaseHelper.openDataBase();
+                    databaseHelper.openDatabase();
                     database = databaseHelper.getReadableDatabase();
 
                     // The brand is matched with LIKE, not equality, so any % or _ in the ac_name

@@ -32,9 +32,9 @@ import com.shinelw.library.ColorArcProgressBar;
 
 import app.velralio.listeners.RemoteModeAdapter;
 
-import common.AppBootstrap;
-import common.BaseActivity;
-import common.FeatureFlags;
+import base.AppBootstrap;
+import base.BaseActivity;
+import base.FeatureFlags;
 
 import database.RemoteDbHelper;
 
@@ -85,12 +85,12 @@ public class RemoteActivity extends BaseActivity {
     public ModeItem tempUpCommand;
     public ModeItem tempDownCommand;
     // Command names like "24_F_1_C": temperature, fan speed and mode
-    public String tempPattern = "^([1-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
+    public String tempPattern = "^([0-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
     /**
-     * Whole-name match on uppercase letters, an underscore, then optional digits 1 to 9, e.g.
+     * Whole-name match on uppercase letters, an underscore, then optional digits, e.g.
      * "T_24".
      */
-    public String modePattern = "^([A-Z]+)_([1-9]*)";
+    public String modePattern = "^([A-Z]+)_([0-9]*)";
     public ArrayList<ModeItem> uniqueCommands = new ArrayList<>();
     public String swingPattern = "^([A-Za-z]+)_([A-Za-z]*)";
     public ArrayList<ModeItem> swingCommands = new ArrayList<>();
@@ -121,18 +121,18 @@ public class RemoteActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        AppBootstrap.init();
+        AppBootstrap.initialize();
         super.onCreate(bundle);
         setContentView(R.layout.activity_remote);
 
         premiumPurchased = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
                 .getBoolean("isPremiumPurchased", false);
-        SplashActivity.State.active = false;
+        SplashActivity.LaunchState.enabled = false;
 
         adContainer = findViewById(R.id.adView);
         adContainer2 = findViewById(R.id.adView2);
         i_2 adView = new g_2(this);
-        adView.setAdUnitId(FeatureFlags.adUnitId);
+        adView.setAdUnitId(FeatureFlags.mainAdaptiveBannerId);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics ();
         display.getMetrics(outMetrics);
@@ -371,7 +371,7 @@ public class RemoteActivity extends BaseActivity {
         powerOnLayout = (LinearLayout) findViewById(R.id.btn_on1);
         powerOffLayout = (LinearLayout) findViewById(R.id.btn_off1);
         scrollView = (NestedScrollView) findViewById(R.id.nested);
-        scrollView.l(NestedScrollView.FOCUS_UP);
+        scrollView.fullScroll(NestedScrollView.FOCUS_UP);
         ((ImageButton) findViewById(R.id.btn_on)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -815,8 +815,8 @@ public class RemoteActivity extends BaseActivity {
             modesList.setFocusable(false);
             modesList.setLayoutManager(gridManager);
             modesList.setAdapter(remoteAdapter);
-            ItemClickSupport.addTo(modesList).listener = new ModeClickListener(this);
-            scrollView.l(NestedScrollView.FOCUS_UP);
+            ItemClickSupport.addTo(modesList).onItemClickListener = new ModeClickListener(RemoteActivity.this);
+            scrollView.fullScroll(NestedScrollView.FOCUS_UP);
         }
 
         @Override
@@ -835,7 +835,7 @@ public class RemoteActivity extends BaseActivity {
                     // (the command name), 5 is frequency and 6 is main_frame (the pulse pattern).
                     // Inserting or reordering a column shifts all three reads.
                     String[] columns = {"_id", "fragment", "button_fragment", "device", "brand", "frequency", "main_frame"};
-                    String[] selectionArgs = {fenriVio.fragment};
+                    String[] selectionArgs = {fenriVio.o};
                     commandCursor = database.query("remote", columns, "fragment Like ?", selectionArgs, null, null, null);
                     while (commandCursor.moveToNext()) {
                         String string = commandCursor.getString(2);

@@ -3,14 +3,15 @@ package com.fenrivio.universalacremote.remotecontrol.activities;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Both callbacks return false, leaving the SearchView's default handling of submit and text
- * changes in place.
+ * Each text change filters the brand list (ListFilter) and then updates the empty text
+ * (ListVisibilityUpdater). Both callbacks return false, leaving the SearchView's default handling
+ * of submit and text changes in place.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
-    public final ACListActivity activity;
+    public final ACListActivity outer;
 
     public SearchQueryListener(ACListActivity acListActivity) {
-        this.activity = acListActivity;
+        this.outer = acListActivity;
     }
 
     @Override
@@ -20,6 +21,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        outer.adapter.getFilter().filter(newText, count -> new ListVisibilityUpdater(this).run());
         return false;
     }
 }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aircondition.remotecontroller.remotecontrol.R;
@@ -35,7 +35,7 @@ import remoteconfig.ConfigSetupCallable;
 import remoteconfig.DefaultsSuccessListener;
 import remoteconfig.FetchCompleteListener;
 import remoteconfig.FetchSuccessListener;
-import remoteconfig.RemoteConfigClient;
+import f9.h_2;
 import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettings;
 
@@ -46,7 +46,7 @@ import billing.SkuDetailsResponseHandler;
 import configdata.ConfigContainer;
 import configdata.ConfigFetchCallable;
 
-import premiumbilling.PremiumBillingClient;
+import app.ads.InterstitialAdManager;
 
 import adsinternal.AdsFlags;
 import adsinternal.AdsLog;
@@ -57,7 +57,7 @@ import adsinternal.NoOpCallback;
 import app.listeners.BillingSetupListener;
 import app.listeners.ConsentInitCallback;
 import app.listeners.ConsentLogCallback;
-import listeners.PurchaseUpdateListener;
+import app.listeners.PurchaseUpdateListener;
 import app.listeners.RemoteConfigFetchListener;
 
 import java.io.IOException;
@@ -81,16 +81,17 @@ import consent.ConsentSdk;
 
 import registry.ComponentRegistry;
 
-import values.LazyValue;
-import values.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import tasks.TaskUtils;
 
 import executors.DirectExecutor;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splash screen that loads the stored language and premium flag, starts billing, consent, ads and
@@ -117,6 +118,8 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
         public static boolean enabled = true;
         public static boolean adsReady = false;
         public static boolean navigationReady = false;
+        public static boolean enableFullScreenAd = true;
+        public static boolean showHomeFragment = true;
     }
 
     /**
@@ -128,7 +131,7 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
     }
 
 
-    public bindings.SplashBinding binding;
+    public databinding.ActivitySplashBinding binding;
     /**
      * Every branch ends at LanguageSelectionActivity. When the language screen is enabled, the
      * user is not premium and a billing client exists, navigation waits for PremiumCheckListener
@@ -144,23 +147,23 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
         if (FeatureFlags.isLanguageScreenEnabled && !isPremium) {
             LanguageSelectionNavigator navigator = new LanguageSelectionNavigator();
             // With no billing client there is nothing to wait for, so navigation happens at once.
-            if (premium.PremiumBillingHolder.client == null) {
+            if (InterstitialAdManager.interstitialAd == null) {
                 navigator.invoke();
             } else {
                 // Refresh the cached premium state before the billing check runs
                 SharedPreferences sharedPreferences = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 // Same file and key that onCreate reads, so the holder starts from the last stored
                 // purchase state.
-                premium.PremiumBillingHolder.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
-                PremiumBillingClient client = premium.PremiumBillingHolder.client;
+                InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);
+                h4.a_2 client = InterstitialAdManager.interstitialAd;
                 // The listener is added before connect() so it is already registered when the
                 // connection result arrives. The static holder is read again before each call.
                 if (client != null) {
-                    client.addListener(new premium.PremiumCheckListener(navigator, this));
+                    client.c(new app.ads.InterstitialShowCallback(navigator::invoke, this));
                 }
-                PremiumBillingClient client2 = premium.PremiumBillingHolder.client;
+                h4.a_2 client2 = InterstitialAdManager.interstitialAd;
                 if (client2 != null) {
-                    client2.connect(this);
+                    client2.e(this);
                 }
             }
         } else {
@@ -171,16 +174,16 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
         }
     }
 
-    public final LazyValue lazyService;
+    public final Lazy lazyService;
     public AtomicBoolean initStarted;
 
     public SplashActivity() {
-        LazyValue lazyValue;
+        Lazy lazyValue;
         new Handler();
         new Handler();
         // The consent manager is looked up on first use through getPurchaseManager(), not in the
         // constructor, where the activity has no base context yet.
-        lazyValue = new LazyValue((ZeroArgFunction) new ServiceLocatorSupplier());
+        lazyValue = LazyKt.lazy((Function0) new ServiceLocatorSupplier());
         this.lazyService = lazyValue;
         this.initStarted = new AtomicBoolean(false);
     }
@@ -251,192 +254,192 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
             switch (languageCode) {
                 case "af":
                     // Afrikaans
-                    context = locale.LocaleHelper.wrap(newBase, "af");
+                    context = locale.LocaleHelper.setLocale(newBase, "af");
                     break;
                 case "ar":
                     // Arabic
-                    context = locale.LocaleHelper.wrap(newBase, "ar");
+                    context = locale.LocaleHelper.setLocale(newBase, "ar");
                     break;
                 case "bg":
                     // Bulgarian
-                    context = locale.LocaleHelper.wrap(newBase, "bg");
+                    context = locale.LocaleHelper.setLocale(newBase, "bg");
                     break;
                 case "ca":
                     // Catalan
-                    context = locale.LocaleHelper.wrap(newBase, "ca");
+                    context = locale.LocaleHelper.setLocale(newBase, "ca");
                     break;
                 case "cs":
                     // Czech
-                    context = locale.LocaleHelper.wrap(newBase, "cs");
+                    context = locale.LocaleHelper.setLocale(newBase, "cs");
                     break;
                 case "da":
                     // Danish
-                    context = locale.LocaleHelper.wrap(newBase, "da");
+                    context = locale.LocaleHelper.setLocale(newBase, "da");
                     break;
                 case "de":
                     // German
-                    context = locale.LocaleHelper.wrap(newBase, "de");
+                    context = locale.LocaleHelper.setLocale(newBase, "de");
                     break;
                 case "el":
                     // Greek
-                    context = locale.LocaleHelper.wrap(newBase, "el");
+                    context = locale.LocaleHelper.setLocale(newBase, "el");
                     break;
                 case "en":
-                    context = locale.LocaleHelper.wrap(newBase, "en");
+                    context = locale.LocaleHelper.setLocale(newBase, "en");
                     break;
 
                 case "es":
                     // Spanish
-                    context = locale.LocaleHelper.wrap(newBase, "es");
+                    context = locale.LocaleHelper.setLocale(newBase, "es");
                     break;
                 case "et":
                     // Estonian
-                    context = locale.LocaleHelper.wrap(newBase, "et");
+                    context = locale.LocaleHelper.setLocale(newBase, "et");
                     break;
 
                 case "fr":
                     // French
-                    context = locale.LocaleHelper.wrap(newBase, "fr");
+                    context = locale.LocaleHelper.setLocale(newBase, "fr");
                     break;
                 case "fa":
                     // Persian
-                    context = locale.LocaleHelper.wrap(newBase, "fa");
+                    context = locale.LocaleHelper.setLocale(newBase, "fa");
                     break;
                 case "fi":
                     // Finnish
-                    context = locale.LocaleHelper.wrap(newBase, "fi");
+                    context = locale.LocaleHelper.setLocale(newBase, "fi");
                     break;
                 case "hr":
                     // Croatian
-                    context = locale.LocaleHelper.wrap(newBase, "hr");
+                    context = locale.LocaleHelper.setLocale(newBase, "hr");
                     break;
                 case "hu":
                     // Hungarian
-                    context = locale.LocaleHelper.wrap(newBase, "hu");
+                    context = locale.LocaleHelper.setLocale(newBase, "hu");
                     break;
                 case "in":
                     // Indonesian
-                    context = locale.LocaleHelper.wrap(newBase, "in");
+                    context = locale.LocaleHelper.setLocale(newBase, "in");
                     break;
                 case "is":
                     // Icelandic
-                    context = locale.LocaleHelper.wrap(newBase, "is");
+                    context = locale.LocaleHelper.setLocale(newBase, "is");
                     break;
                 case "it":
                     // Italian
-                    context = locale.LocaleHelper.wrap(newBase, "it");
+                    context = locale.LocaleHelper.setLocale(newBase, "it");
                     break;
 
                 case "ja":
                     // Japanese
-                    context = locale.LocaleHelper.wrap(newBase, "ja");
+                    context = locale.LocaleHelper.setLocale(newBase, "ja");
                     break;
 
                 case "ko":
                     // Korean
-                    context = locale.LocaleHelper.wrap(newBase, "ko");
+                    context = locale.LocaleHelper.setLocale(newBase, "ko");
                     break;
 
                 case "lt":
                     // Lithuanian
-                    context = locale.LocaleHelper.wrap(newBase, "lt");
+                    context = locale.LocaleHelper.setLocale(newBase, "lt");
                     break;
 
                 case "lv":
                     // Latvian
-                    context = locale.LocaleHelper.wrap(newBase, "lv");
+                    context = locale.LocaleHelper.setLocale(newBase, "lv");
                     break;
 
                 case "ms":
                     // Malay
-                    context = locale.LocaleHelper.wrap(newBase, "ms");
+                    context = locale.LocaleHelper.setLocale(newBase, "ms");
                     break;
 
                 case "nl":
                     // Dutch
-                    context = locale.LocaleHelper.wrap(newBase, "nl");
+                    context = locale.LocaleHelper.setLocale(newBase, "nl");
                     break;
 
                 case "no":
                     // Norwegian
-                    context = locale.LocaleHelper.wrap(newBase, "no");
+                    context = locale.LocaleHelper.setLocale(newBase, "no");
                     break;
 
                 case "pt":
                     // Portuguese
-                    context = locale.LocaleHelper.wrap(newBase, "pt");
+                    context = locale.LocaleHelper.setLocale(newBase, "pt");
                     break;
 
                 case "ro":
                     // Romanian
-                    context = locale.LocaleHelper.wrap(newBase, "ro");
+                    context = locale.LocaleHelper.setLocale(newBase, "ro");
                     break;
 
                 case "ru":
                     // Russian
-                    context = locale.LocaleHelper.wrap(newBase, "ru");
+                    context = locale.LocaleHelper.setLocale(newBase, "ru");
                     break;
 
                 case "sl":
                     // Slovenian
-                    context = locale.LocaleHelper.wrap(newBase, "sl");
+                    context = locale.LocaleHelper.setLocale(newBase, "sl");
                     break;
 
                 case "fil":
                     // Filipino
-                    context = locale.LocaleHelper.wrap(newBase, "fil");
+                    context = locale.LocaleHelper.setLocale(newBase, "fil");
                     break;
 
                 case "th":
                     // Thai
-                    context = locale.LocaleHelper.wrap(newBase, "th");
+                    context = locale.LocaleHelper.setLocale(newBase, "th");
                     break;
 
                 case "tr":
                     // Turkish
-                    context = locale.LocaleHelper.wrap(newBase, "tr");
+                    context = locale.LocaleHelper.setLocale(newBase, "tr");
                     break;
 
                 case "uk":
                     // Ukrainian
-                    context = locale.LocaleHelper.wrap(newBase, "uk");
+                    context = locale.LocaleHelper.setLocale(newBase, "uk");
                     break;
 
                 case "ur":
                     // Urdu
-                    context = locale.LocaleHelper.wrap(newBase, "ur");
+                    context = locale.LocaleHelper.setLocale(newBase, "ur");
                     break;
 
                 case "vi":
                     // Vietnamese
-                    context = locale.LocaleHelper.wrap(newBase, "vi");
+                    context = locale.LocaleHelper.setLocale(newBase, "vi");
                     break;
 
                 case "zh":
                     // Chinese
-                    context = locale.LocaleHelper.wrap(newBase, "zh");
+                    context = locale.LocaleHelper.setLocale(newBase, "zh");
                     break;
 
                 case "bn":
                     // Bengali
-                    context = locale.LocaleHelper.wrap(newBase, "bn");
+                    context = locale.LocaleHelper.setLocale(newBase, "bn");
                     break;
                 case "sv":
                     // Swedish
-                    context = locale.LocaleHelper.wrap(newBase, "sv");
+                    context = locale.LocaleHelper.setLocale(newBase, "sv");
                     break;
                 case "pl":
                     // Polish
-                    context = locale.LocaleHelper.wrap(newBase, "pl");
+                    context = locale.LocaleHelper.setLocale(newBase, "pl");
                     break;
                 case "hi":
                     // Hindi
-                    context = locale.LocaleHelper.wrap(newBase, "hi");
+                    context = locale.LocaleHelper.setLocale(newBase, "hi");
                     break;
 
                 default:
                     // Default to English
-                    context = locale.LocaleHelper.wrap(newBase, "en");
+                    context = locale.LocaleHelper.setLocale(newBase, "en");
                     break;
             }
             super.attachBaseContext(context);
@@ -452,7 +455,7 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
     public final void fetchRemoteConfig()
     {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        RemoteConfigClient remoteConfigClient = ComponentRegistry.getInstance()
+        h_2 remoteConfigClient = ComponentRegistry.getInstance()
                 .getComponent(RemoteConfigComponent.class)
                 .getDefault();
         RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
@@ -591,14 +594,14 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
 
         // Check the required child views before binding
         int missingId = R.id.linearLayout7;
-        if (o_2.g(view, R.id.linearLayout7) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.linearLayout7) != null) {
             missingId = R.id.lottieAnimationView;
-            if (o_2.g(view, R.id.lottieAnimationView) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.lottieAnimationView) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                if (o_2.g(view, R.id.textView11) != null) {
-                    TextView textView = (TextView) o_2.g(view, R.id.textView14);
+                if (ViewBindings.findChildViewById(view, R.id.textView11) != null) {
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView14);
                     if (textView != null) {
-                        binding = new bindings.SplashBinding(layout, textView);
+                        binding = new databinding.ActivitySplashBinding(layout, textView);
                         setContentView(layout);
 
                         Window window = getWindow();
@@ -713,7 +716,7 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
     public final void onBillingUnavailable() {
     }
 
-    private final class ServiceLocatorSupplier extends LambdaBase implements ZeroArgFunction {
+    private final class ServiceLocatorSupplier extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return ServiceLocator.get(SplashActivity.this).getConsentManager();
@@ -724,14 +727,14 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
         }
     }
 
-    private final class LanguageSelectionNavigator extends LambdaBase implements ZeroArgFunction {
+    private final class LanguageSelectionNavigator extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // finish() keeps the splash off the back stack; the returned UnitValue satisfies
             // ZeroArgFunction.
             SplashActivity.this.startActivity(new Intent(SplashActivity.this, LanguageSelectionActivity.class));
             SplashActivity.this.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public LanguageSelectionNavigator() {

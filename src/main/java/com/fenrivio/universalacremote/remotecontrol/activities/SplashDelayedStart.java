@@ -2,17 +2,17 @@ package com.fenrivio.universalacremote.remotecontrol.activities;
 
 import app.listeners.SplashDelayedRunnable;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts SplashDelayedRunnable 1500 ms after invoke(). The Handler binds to the calling thread's
  * Looper, so invoke() needs a thread that has one.
  */
-public final class SplashDelayedStart extends LambdaBase implements ZeroArgFunction {
+public final class SplashDelayedStart extends Lambda implements Function0 {
     public final SplashActivity host;
 
     @Override
@@ -22,7 +22,7 @@ public final class SplashDelayedStart extends LambdaBase implements ZeroArgFunct
         SplashActivity activity = host;
         Runnable delayedRunnable = new SplashDelayedRunnable(activity);
         handler.postDelayed(delayedRunnable, 1500L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashDelayedStart(SplashActivity activityWithFacade) {

@@ -1,8 +1,9 @@
 package com.fenrivio.universalacremote.remotecontrol.activities
 
 import app.velralio.listeners.SelectableListAdapter
-import ads.PremiumBillingHolder
-import ads.PremiumCallback
+import app.listeners.DeleteAcTask
+import app.ads.InterstitialAdManager
+import app.ads.InterstitialShowCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -13,35 +14,35 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.o_2
+import androidx.viewbinding.ViewBindings
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aircondition.remotecontroller.remotecontrol.R
 import com.google.android.ads.nativetemplates.TemplateView
-import core.AppBootstrap
-import core.BaseActivity
-import core.FeatureFlags
+import base.AppBootstrap
+import base.BaseActivity
+import base.FeatureFlags
 import databinding.ActivitySavedAcBinding
 import h5.b40
 import h5.ka0
 import h5.st
-import listeners.SavedAcListType
+import app.listeners.AcListTypeToken
 import locale.LocaleHelper
-import model.AcRemote
-import util.ItemClickSupport
-import util.SavedAcStorage
+import models.AcRemote
+import support.ItemClickSupport
+import app.storage.VelraLioStorage
 import x3.d_2
 import x3.e_2
 import java.io.Serializable
 
 @Suppress("KotlinConstantConditions")
 open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionChangeListener {
-    var velraLioList: ArrayList<AcRemote>? = null
-    var selectMode = false
-    var adapter: SelectableListAdapter? = null
-    var adLoaded = false
+    @JvmField var velraLioList: ArrayList<AcRemote>? = null
+    @JvmField var selectMode = false
+    @JvmField var adapter: SelectableListAdapter? = null
+    @JvmField var adLoaded = false
     var selectedPosition: Int?=null
     var vibrationListener = false
     var selectedCount = 0
@@ -56,27 +57,27 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
     var isPremium = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppBootstrap.setup()
+        AppBootstrap.initialize()
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(R.layout.activity_saved_ac, null, false)
         // Every required child view must exist in the inflated layout
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val adViewLayout = o_2.g<ConstraintLayout>(rootView, R.id.adView2) ?: missingView(R.id.adView2)
-        val backView = o_2.g<ImageView>(rootView, R.id.back) ?: missingView(R.id.back)
-        val cancelView = o_2.g<ImageView>(rootView, R.id.cancel) ?: missingView(R.id.cancel)
+        val adViewLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.adView2) ?: missingView(R.id.adView2)
+        val backView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.back) ?: missingView(R.id.back)
+        val cancelView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.cancel) ?: missingView(R.id.cancel)
         // This view and the one below are only checked for existence. They are not kept in the
         // binding.
-        o_2.g<CardView>(rootView, R.id.cardView) ?: missingView(R.id.cardView)
-        o_2.g<ConstraintLayout>(rootView, R.id.constraintLayout) ?: missingView(R.id.constraintLayout)
-        val deleteView = o_2.g<ImageView>(rootView, R.id.deleteTV) ?: missingView(R.id.deleteTV)
-        val editLayout = o_2.g<LinearLayout>(rootView, R.id.editTV) ?: missingView(R.id.editTV)
-        val editText = o_2.g<TextView>(rootView, R.id.editTV1) ?: missingView(R.id.editTV1)
-        val templateView = o_2.g<TemplateView>(rootView, R.id.my_template) ?: missingView(R.id.my_template)
-        val noAcText = o_2.g<TextView>(rootView, R.id.no_ac) ?: missingView(R.id.no_ac)
-        val recyclerView = o_2.g<RecyclerView>(rootView, R.id.rec_main) ?: missingView(R.id.rec_main)
-        val selectAllView = o_2.g<ImageView>(rootView, R.id.selectAll) ?: missingView(R.id.selectAll)
-        val titleText = o_2.g<TextView>(rootView, R.id.textView4) ?: missingView(R.id.textView4)
+        ViewBindings.findChildViewById<CardView>(rootView, R.id.cardView) ?: missingView(R.id.cardView)
+        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.constraintLayout) ?: missingView(R.id.constraintLayout)
+        val deleteView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.deleteTV) ?: missingView(R.id.deleteTV)
+        val editLayout = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.editTV) ?: missingView(R.id.editTV)
+        val editText = ViewBindings.findChildViewById<TextView>(rootView, R.id.editTV1) ?: missingView(R.id.editTV1)
+        val templateView = ViewBindings.findChildViewById<TemplateView>(rootView, R.id.my_template) ?: missingView(R.id.my_template)
+        val noAcText = ViewBindings.findChildViewById<TextView>(rootView, R.id.no_ac) ?: missingView(R.id.no_ac)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rec_main) ?: missingView(R.id.rec_main)
+        val selectAllView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.selectAll) ?: missingView(R.id.selectAll)
+        val titleText = ViewBindings.findChildViewById<TextView>(rootView, R.id.textView4) ?: missingView(R.id.textView4)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val rootLayout = rootView as ConstraintLayout
         binding = ActivitySavedAcBinding(
@@ -124,15 +125,15 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
                                 val callback = OpenRemoteLambda(this@VelraLioActivity)
                                 // With nothing loaded, the callback runs at once, so the tap still
                                 // gets its result.
-                                if (PremiumBillingHolder.loadedAd == null) {
+                                if (InterstitialAdManager.interstitialAd == null) {
                                     callback.invoke()
                                 } else {
                                     val sharedPref = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
                                     // Re-reads the purchase flag, because isPremium was read only
                                     // once in onCreate.
-                                    PremiumBillingHolder.isPremiumPurchased = sharedPref.getBoolean("isPremiumPurchased", false)
-                                    PremiumBillingHolder.loadedAd?.c(PremiumCallback(callback, this@VelraLioActivity))
-                                    PremiumBillingHolder.loadedAd?.e(this@VelraLioActivity)
+                                    InterstitialAdManager.isPremium = sharedPref.getBoolean("isPremiumPurchased", false)
+                                    InterstitialAdManager.interstitialAd?.c(InterstitialShowCallback({ callback() }, this@VelraLioActivity))
+                                    InterstitialAdManager.interstitialAd?.e(this@VelraLioActivity)
                                 }
                                 // The counter restarts whether or not anything was shown, so the
                                 // gap is two more taps.
@@ -168,6 +169,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
             selectMode = true
             // Tells onResume that select mode was entered, so returning to this screen resets it.
             clickCount = true
+            adapter?.selectionMode = true
             adapter?.notifyDataSetChanged()
             val titleText = "$selectedCount " + resources.getString(R.string.selected)
             binding.titleText.text = titleText
@@ -193,7 +195,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
         }
         binding.deleteButton.setOnClickListener {
             selectMode = false
-            adapter?.deleteAllItems()
+            DeleteAcTask(this).a()
             binding.editLayout.visibility = View.VISIBLE
             binding.deleteButton.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE
@@ -205,7 +207,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
             binding.recMain.adapter = adapter
         }
 
-        val adLoaderBuilder = d_2.a_2(this, FeatureFlags.adNativeId)
+        val adLoaderBuilder = d_2.a_2(this, FeatureFlags.mainNativeId)
         try {
             adLoaderBuilder.b.N0(b40 { nativeAd ->
                 if (isDestroyed) {
@@ -229,7 +231,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
 
         // The ad loads only when the flag allows it and the user has not bought premium. Otherwise
         // its container is removed.
-        if (FeatureFlags.adVisibility && !isPremium){
+        if (FeatureFlags.adsEnabled && !isPremium){
             adLoader.a(e_2(e_2.a_2()))
         }else{
             binding.adView.visibility = View.GONE
@@ -240,13 +242,13 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
         super.onResume()
         // The list is reloaded on every resume so edits made on other screens appear. A missing
         // list becomes empty.
-        velraLioList = SavedAcStorage.loadList(SavedAcListType().type, this) ?: ArrayList()
+        velraLioList = VelraLioStorage.load(AcListTypeToken().type, this) ?: ArrayList()
         adapter = SelectableListAdapter(velraLioList, selectMode, this)
-        val layoutManager = LinearLayoutManager(1)
-        layoutManager.j1(true)
-        layoutManager.k1(true)
+        val layoutManager = LinearLayoutManager(this, 1, false)
+        layoutManager.reverseLayout = true
+        layoutManager.stackFromEnd = true
         binding.recMain.layoutManager = layoutManager
-        binding.recMain.e0(adapter!!.itemCount - 1)
+        binding.recMain.scrollToPosition(adapter!!.itemCount - 1)
         // With no saved remotes, the ad, edit and selection controls are hidden and the
         // empty-state text is shown.
         if (velraLioList!!.size == 0) {

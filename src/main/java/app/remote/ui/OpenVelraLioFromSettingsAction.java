@@ -1,0 +1,38 @@
+package app.remote.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
+import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
+
+import h5.dz2;
+import v9.d_2;
+import y9.a_2;
+import z9.e_2;
+
+/**
+ * Action that builds an Intent for VelraLioActivity from the settings fragment's appContext and passes
+ * it to the fragment (run at once when no interstitial is held, else when it closes).
+ */
+public final class OpenVelraLioFromSettingsAction extends e_2 implements a_2 {
+    public final SettingsFragment fragment;
+
+    public OpenVelraLioFromSettingsAction(SettingsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        SplashActivity.LaunchState.adsReady = true;
+        SettingsFragment fragment = this.fragment;
+        Context appContext = fragment.appContext;
+        if (appContext == null) {
+            dz2.i("contextApp");
+            throw null;
+        }
+        fragment.startActivity(new Intent(appContext, VelraLioActivity.class));
+        return d_2.a;
+    }
+}
