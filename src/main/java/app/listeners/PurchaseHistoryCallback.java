@@ -48,9 +48,9 @@ public final class PurchaseHistoryCallback implements PurchasesResponseListener,
                 SharedPreferences.Editor editor2 = activity.prefsEditor;
                 editor2.apply();
             }
-            // Recreated only when the stored flag changed; recreating every time loops, since
-            // each new splash checks billing again in onResume.
-            if (activity.isPremium == list.isEmpty()) {
+            // Recreated only when the stored flag changed and the splash is still showing;
+            // recreating every time loops, since each new splash checks billing again in onResume.
+            if (activity.isPremium == list.isEmpty() && !activity.isFinishing()) {
                 activity.recreate();
             }
         }

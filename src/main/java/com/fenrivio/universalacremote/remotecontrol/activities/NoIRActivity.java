@@ -33,6 +33,7 @@ public class NoIRActivity extends BaseActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.setLocale(base, LocaleHelper.getLanguage(base)));
+        super.attachBaseContext(LocaleHelper.setLocale(base,
+                base.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en")));
     }
 }

@@ -51,7 +51,8 @@ public class PremiumActivity extends BaseActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(newBase)));
+        super.attachBaseContext(LocaleHelper.setLocale(newBase,
+                newBase.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("LanguageCode", "en")));
     }
 
     @Override
