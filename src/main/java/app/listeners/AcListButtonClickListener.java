@@ -11,7 +11,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.InterstitialAdManager;
-import app.remote.ui.OpenAcListFromSettingsAction;
+import app.remote.ui.OpenAcListAction;
 import app.remote.ui.SettingsFragment;
 import h4.a_2;
 
@@ -39,7 +39,7 @@ public final class AcListButtonClickListener implements View.OnClickListener {
                 if (SplashActivity.LaunchState.counter >= 2 && !fragment.isPremiumPurchased) {
                     SplashActivity.LaunchState.enabled = true;
                     Context context = fragment.appContext;
-                    OpenAcListFromSettingsAction action = new OpenAcListFromSettingsAction(fragment);
+                    OpenAcListAction action = new OpenAcListAction(fragment);
                     if (InterstitialAdManager.interstitialAd == null) {
                         action.a();
                     } else {

@@ -3,6 +3,8 @@ package app.remote.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
@@ -12,13 +14,13 @@ import y9.a_2;
 import z9.e_2;
 
 /**
- * Action that builds an Intent for ACListActivity from the home fragment's appContext and passes
- * it to the fragment.
+ * Action that builds an Intent for ACListActivity from the fragment's context (Home or Settings)
+ * and passes it to the fragment.
  */
 public final class OpenAcListAction extends e_2 implements a_2 {
-    public final HomeFragment fragment;
+    public final Fragment fragment;
 
-    public OpenAcListAction(HomeFragment fragment) {
+    public OpenAcListAction(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -28,10 +30,10 @@ public final class OpenAcListAction extends e_2 implements a_2 {
         // adsReady is set before the contextApp check, so it stays true even when that check
         // throws.
         SplashActivity.LaunchState.adsReady = true;
-        HomeFragment fragment = this.fragment;
-        Context contextApp = fragment.appContext;
+        Fragment fragment = this.fragment;
+        Context contextApp = fragment.getContext();
         if (contextApp == null) {
-            dz2.i("appContext");
+            dz2.i("contextApp");
             throw null;
         }
         fragment.startActivity(
