@@ -9,7 +9,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import ads.AppOpenAd;
-import app.ads.InterstitialAdManager;
 import app.lifecycle.AppForegroundObserver;
 import app.lifecycle.ForegroundTracker;
 import base.FeatureFlags;
@@ -22,7 +21,6 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final Application application;
     public final ForegroundTracker tracker = new ForegroundTracker();
     public Activity currentActivity;
-    public boolean isShowingAd;
 
     public AppOpenManager(Application application) {
         this.application = application;
@@ -33,8 +31,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /** True when an app-open ad may be shown now. */
     public final boolean canShowAd(Activity activity) {
         boolean premium = activity.getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
-        return FeatureFlags.adsEnabled && !premium && !InterstitialAdManager.isPremium
-                && !isShowingAd && !SplashActivity.LaunchState.enabled && !SplashActivity.LaunchState.adsReady
+        return FeatureFlags.adsEnabled && !premium && !SplashActivity.LaunchState.enabled
+                && !SplashActivity.LaunchState.adsReady
                 && !(activity instanceof SplashActivity);
     }
 
@@ -53,17 +51,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 ad.setFullScreenContentCallback(new x3.k_2() {
                     @Override
                     public void b() {
-                        isShowingAd = false;
                         SplashActivity.LaunchState.enabled = false;
                     }
 
                     @Override
                     public void c(x3.a_2 adError) {
-                        isShowingAd = false;
                         SplashActivity.LaunchState.enabled = false;
                     }
                 });
-                isShowingAd = true;
                 SplashActivity.LaunchState.enabled = true;
                 ad.show(current);
             }
