@@ -107,6 +107,7 @@ public class PowerFragment extends Fragment {
       } catch (SQLException sqle) {
          throw sqle;
       }
+      dbHelper.close();
       requireActivity().getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 

@@ -139,6 +139,18 @@ public class RemoteTest {
     }
 
     @Test
+    public void anUppercaseNameWithAnUnderscoreButNoTemperatureStillLoads() throws Exception {
+        RemoteDbHelper helper = new RemoteDbHelper(RuntimeEnvironment.getApplication());
+        helper.createDatabase();
+        helper.getWritableDatabase().execSQL("INSERT INTO remote (fragment, button_fragment, device, brand, frequency, main_frame)"
+                + " VALUES (?, ?, 'AC', 'Haier', '38000', '[100, 200]')", new Object[]{"Haier AC 2", "FAN_"});
+        helper.close();
+        RemoteActivity a = open("Haier", "Haier AC 2");
+        click(a, R.id.btn_plus_temp);
+        assertArrayEquals(code("Haier AC 2", "17_F_1_C"), lastSent());
+    }
+
+    @Test
     public void fanCyclesAndMissingCodesSendNothing() {
         RemoteActivity h = open("Haier", "Haier AC 2");
         click(h, R.id.btn_plus_fan);

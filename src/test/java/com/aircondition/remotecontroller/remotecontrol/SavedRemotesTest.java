@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrivio.universalacremote.remotecontrol.activities.OpenRemoteLambda;
 import com.fenrivio.universalacremote.remotecontrol.activities.RemoteActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
@@ -106,6 +107,19 @@ public class SavedRemotesTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.no_ac).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.editTV).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.deleteTV).getVisibility());
+    }
+
+    @Test
+    public void aListEmptiedElsewhereDropsItsRowsAndNoPositionOpensNothing() {
+        save("Haier AC 1");
+        ActivityController<VelraLioActivity> controller = Robolectric.buildActivity(VelraLioActivity.class).setup();
+        VelraLioActivity a = controller.get();
+        save();
+        controller.pause().resume();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rec_main)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.no_ac).getVisibility());
+        new OpenRemoteLambda(a).invoke();
+        assertNull(opened(a));
     }
 
     @Test

@@ -672,13 +672,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // A null result intent returns here, so neither the toast nor super.onActivityResult runs
-        // for it.
-        if (intent == null) return;
         if (requestCode == this.requestCode) {
-            // The toast shows for every non-null result with this code, including a cancelled or
-            // failed flow.
-            Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
+            // The toast shows only when the update flow was accepted.
+            if (resultCode == -1) Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
             // -1 is Activity.RESULT_OK; every other result code is logged as a failed update flow.
             if (resultCode != -1) {
                 Logger.Sink sink = Logger.instance;

@@ -352,8 +352,8 @@ public class PowerCheckActivity extends BaseActivity {
                                 ));
                             }
                         }
-                        cursor.close();
                     }
+                    cursor.close();
                     return null;
                 } catch (SQLException e) {
                     throw e;

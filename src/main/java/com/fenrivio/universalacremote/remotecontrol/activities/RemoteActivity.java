@@ -87,10 +87,9 @@ public class RemoteActivity extends BaseActivity {
     // Command names like "24_F_1_C": temperature, fan speed and mode
     public String tempPattern = "^([0-9]+)_([A-Z])_([A-Z1-9])_([A-Z])";
     /**
-     * Whole-name match on uppercase letters, an underscore, then optional digits, e.g.
-     * "T_24".
+     * Whole-name match on "T_" then digits, e.g. "T_24".
      */
-    public String modePattern = "^([A-Z]+)_([0-9]*)";
+    public String modePattern = "^T_([0-9]+)";
     public ArrayList<ModeItem> uniqueCommands = new ArrayList<>();
     public String swingPattern = "^([A-Za-z]+)_([A-Za-z]*)";
     public ArrayList<ModeItem> swingCommands = new ArrayList<>();
@@ -694,10 +693,11 @@ public class RemoteActivity extends BaseActivity {
     }
 
     /**
-     * Closes the cursor and the database opened by loadRemotes, if loading got that far.
+     * Closes the cursor and the database opened by loadRemotes, if loading got that far. A running
+     * load holds the same lock, so they are closed only after it has read every row.
      */
     @Override
-    public final void onDestroy() {
+    public final synchronized void onDestroy() {
         super.onDestroy();
         Cursor cursor = commandCursor;
         if (cursor != null) {
@@ -821,7 +821,9 @@ public class RemoteActivity extends BaseActivity {
 
         @Override
         public final Void doInBackground(Void... params) {
-            loadRemotes();
+            synchronized (RemoteActivity.this) {
+                loadRemotes();
+            }
             return null;
         }
 

@@ -50,7 +50,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
      * These live in the companion, so they are shared by every instance of this screen.
      */
     companion object AdState {
-        var adShowing = false
+        var rowChecked = false
         var clickCount = false
     }
     lateinit var binding: ActivitySavedAcBinding
@@ -265,7 +265,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
             if (clickCount) {
                 clickCount = false
                 binding.noAcText.visibility = View.GONE
-                binding.adView.visibility = View.VISIBLE
+                binding.adView.visibility = if (FeatureFlags.adsEnabled && !isPremium) View.VISIBLE else View.GONE
                 binding.backButton.visibility = View.VISIBLE
                 binding.editLayout.visibility = View.VISIBLE
                 binding.deleteButton.visibility = View.GONE
@@ -275,12 +275,17 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
                 adapter = SelectableListAdapter(velraLioList, selectMode, this)
             } else {
                 binding.noAcText.visibility = View.GONE
-                binding.adView.visibility = View.VISIBLE
+                binding.adView.visibility = if (FeatureFlags.adsEnabled && !isPremium) View.VISIBLE else View.GONE
                 binding.editLayout.visibility = View.VISIBLE
             }
-            binding.recMain.adapter = adapter
         }
+        binding.recMain.adapter = adapter
         binding.titleText.text = resources.getString(R.string.saved_ac_brand)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.myTemplate.destroyNativeAd()
     }
 
     @SuppressLint("SetTextI18n")
