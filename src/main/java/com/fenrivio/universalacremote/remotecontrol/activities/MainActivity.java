@@ -673,10 +673,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == this.requestCode) {
-            // The toast shows only when the update flow was accepted.
-            if (resultCode == -1) Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
-            // -1 is Activity.RESULT_OK; every other result code is logged as a failed update flow.
-            if (resultCode != -1) {
+            // -1 is Activity.RESULT_OK: only then has the download started. Every other result code
+            // is logged as a failed update flow.
+            if (resultCode == -1) {
+                Toast.makeText(this, "Downloading Start", Toast.LENGTH_SHORT).show();
+            } else {
                 Logger.Sink sink = Logger.instance;
                 sink.setTag("MY App");
                 sink.log("Update flow failed! Result code: " + resultCode);

@@ -15,8 +15,8 @@ class OpenRemoteLambda(val activity: VelraLioActivity) : Lambda<Unit>(0), () -> 
                 val context: Context = this.activity
                 val intent = Intent(this.activity, RemoteActivity::class.java)
                 val list = this.activity.velraLioList!!
-                // Position 1 maps to velraLioList[0]; a null position and position 0 are skipped above,
-                // so the index is never negative.
+                // Position 1 maps to velraLioList[0]; a null position and position 0 are skipped
+                // above, so the index is never negative.
                 val item = list[position - 1]
                 context.startActivity(intent.putExtra("AC", item as Serializable))
             }
