@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -66,46 +66,46 @@ public final class HomeFragment extends Fragment {
         // i always holds the ID being checked, so the exception below names the first missing
         // view.
         int i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView10;
-        ImageView imageView10 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView10);
+        ImageView imageView10 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView10);
         if (imageView10 != null) {
             i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView5;
-            ImageView imageView5 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView5);
+            ImageView imageView5 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView5);
             if (imageView5 != null) {
                 i = com.aircondition.remotecontroller.remotecontrol.R.id.imageView8;
-                ImageView imageView8 = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView8);
+                ImageView imageView8 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.imageView8);
                 if (imageView8 != null) {
                     i = com.aircondition.remotecontroller.remotecontrol.R.id.premium;
-                    ConstraintLayout premium = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.premium);
+                    ConstraintLayout premium = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.premium);
                     if (premium != null) {
                         i = com.aircondition.remotecontroller.remotecontrol.R.id.savedCV;
-                        CardView savedCV = (CardView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.savedCV);
+                        CardView savedCV = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.savedCV);
                         if (savedCV != null) {
                             i = com.aircondition.remotecontroller.remotecontrol.R.id.searchCV;
-                            CardView searchCV = (CardView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.searchCV);
+                            CardView searchCV = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.searchCV);
                             if (searchCV != null) {
                                 i = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
-                                TextView selectLanguage = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage);
+                                TextView selectLanguage = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage);
                                 if (selectLanguage != null) {
                                     i = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
-                                    ConstraintLayout selectLanguagei = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei);
+                                    ConstraintLayout selectLanguagei = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei);
                                     if (selectLanguagei != null) {
                                         i = com.aircondition.remotecontroller.remotecontrol.R.id.textView;
-                                        TextView textView = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView);
+                                        TextView textView = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView);
                                         if (textView != null) {
                                             i = com.aircondition.remotecontroller.remotecontrol.R.id.textView1;
-                                            TextView textView1 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView1);
+                                            TextView textView1 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView1);
                                             if (textView1 != null) {
                                                 i = com.aircondition.remotecontroller.remotecontrol.R.id.textView10;
-                                                TextView textView10 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView10);
+                                                TextView textView10 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView10);
                                                 if (textView10 != null) {
                                                     i = com.aircondition.remotecontroller.remotecontrol.R.id.textView11;
-                                                    TextView textView11 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView11);
+                                                    TextView textView11 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView11);
                                                     if (textView11 != null) {
                                                         i = com.aircondition.remotecontroller.remotecontrol.R.id.textView3;
-                                                        TextView textView3 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView3);
+                                                        TextView textView3 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView3);
                                                         if (textView3 != null) {
                                                             i = com.aircondition.remotecontroller.remotecontrol.R.id.textView5;
-                                                            TextView textView5 = (TextView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView5);
+                                                            TextView textView5 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.textView5);
                                                             if (textView5 != null) {
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.

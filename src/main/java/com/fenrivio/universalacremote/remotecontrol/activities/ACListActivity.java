@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -132,52 +132,52 @@ public class ACListActivity extends BaseActivity {
         // exception at the end names that resource. Each check runs only if the previous one
         // passed, so the first missing view is the one reported.
         int i = R.id.aux;
-        CardView aux = (CardView) o_2.g(inflate, R.id.aux);
+        CardView aux = ViewBindings.findChildViewById(inflate, R.id.aux);
         if (aux != null) {
             i = R.id.back;
-            ImageView back = (ImageView) o_2.g(inflate, R.id.back);
+            ImageView back = ViewBindings.findChildViewById(inflate, R.id.back);
             if (back != null) {
                 i = R.id.constraint;
-                ConstraintLayout constraint = (ConstraintLayout) o_2.g(inflate, R.id.constraint);
+                ConstraintLayout constraint = ViewBindings.findChildViewById(inflate, R.id.constraint);
                 if (constraint != null) {
                     i = R.id.constraintLayout;
                     // Checked for presence only; this view is not kept in the binding.
-                    if (((ConstraintLayout) o_2.g(inflate, R.id.constraintLayout)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.constraintLayout) != null) {
                         i = R.id.gree;
-                        CardView gree = (CardView) o_2.g(inflate, R.id.gree);
+                        CardView gree = ViewBindings.findChildViewById(inflate, R.id.gree);
                         if (gree != null) {
                             i = R.id.haier;
-                            CardView haier = (CardView) o_2.g(inflate, R.id.haier);
+                            CardView haier = ViewBindings.findChildViewById(inflate, R.id.haier);
                             if (haier != null) {
                                 i = R.id.kenwood;
-                                CardView kenwood = (CardView) o_2.g(inflate, R.id.kenwood);
+                                CardView kenwood = ViewBindings.findChildViewById(inflate, R.id.kenwood);
                                 if (kenwood != null) {
                                     i = R.id.lg;
-                                    CardView lg = (CardView) o_2.g(inflate, R.id.lg);
+                                    CardView lg = ViewBindings.findChildViewById(inflate, R.id.lg);
                                     if (lg != null) {
                                         i = R.id.mitsubishi;
-                                        CardView mitsubishi = (CardView) o_2.g(inflate, R.id.mitsubishi);
+                                        CardView mitsubishi = ViewBindings.findChildViewById(inflate, R.id.mitsubishi);
                                         if (mitsubishi != null) {
                                             i = R.id.no_brand;
-                                            TextView noBrand = (TextView) o_2.g(inflate, R.id.no_brand);
+                                            TextView noBrand = ViewBindings.findChildViewById(inflate, R.id.no_brand);
                                             if (noBrand != null) {
                                                 i = R.id.panasonic;
-                                                CardView panasonic = (CardView) o_2.g(inflate, R.id.panasonic);
+                                                CardView panasonic = ViewBindings.findChildViewById(inflate, R.id.panasonic);
                                                 if (panasonic != null) {
                                                     i = R.id.rec_ac;
-                                                    RecyclerView recAc = (RecyclerView) o_2.g(inflate, R.id.rec_ac);
+                                                    RecyclerView recAc = ViewBindings.findChildViewById(inflate, R.id.rec_ac);
                                                     if (recAc != null) {
                                                         i = R.id.samsung;
-                                                        CardView samsung = (CardView) o_2.g(inflate, R.id.samsung);
+                                                        CardView samsung = ViewBindings.findChildViewById(inflate, R.id.samsung);
                                                         if (samsung != null) {
                                                             i = R.id.sanyo;
-                                                            CardView sanyo = (CardView) o_2.g(inflate, R.id.sanyo);
+                                                            CardView sanyo = ViewBindings.findChildViewById(inflate, R.id.sanyo);
                                                             if (sanyo != null) {
                                                                 // The search view and textView4 are required but not
                                                                 // kept in the binding. For these two, i is set in
                                                                 // the failure branch rather than before the check.
-                                                                if (((SearchView) o_2.g(inflate, R.id.search_view)) != null) {
-                                                                    if (((TextView) o_2.g(inflate, R.id.textView4)) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, R.id.search_view) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, R.id.textView4) != null) {
                                                                         this.binding = new ActivityAclistBinding((ConstraintLayout) inflate, aux, back, constraint, gree, haier, kenwood, lg, mitsubishi, noBrand, panasonic, recAc, samsung, sanyo);
                                                                         setContentView((ConstraintLayout) inflate);
                                                                         // Cleared on entry. Both ad paths set it back to

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,13 +71,13 @@ public final class LanguageSelectionActivity extends BaseActivity {
         super.onCreate(bundle);
 
         View view = getLayoutInflater().inflate(com.aircondition.remotecontroller.remotecontrol.R.layout.activity_language_selection, null, false);
-        RelativeLayout adViewLayout = (RelativeLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView);
-        FrameLayout adViewFrame = (FrameLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView2);
-        ConstraintLayout constraintLang = (ConstraintLayout) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang);
-        ImageView okButton = (ImageView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.ok);
-        ProgressBar progressBar = (ProgressBar) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar);
-        ProgressBar progressBar2 = (ProgressBar) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2);
-        RecyclerView languageList = (RecyclerView) o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView);
+        RelativeLayout adViewLayout = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView);
+        FrameLayout adViewFrame = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.adView2);
+        ConstraintLayout constraintLang = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang);
+        ImageView okButton = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.ok);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar);
+        ProgressBar progressBar2 = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2);
+        RecyclerView languageList = ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView);
 
         // The first view the layout lacks, in layout order
         int missingId = 0;
@@ -85,7 +85,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.adView;
         } else if (adViewFrame == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.adView2;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.bottomLayout;
         } else if (constraintLang == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.constraintLang;
@@ -97,11 +97,11 @@ public final class LanguageSelectionActivity extends BaseActivity {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.progressBar2;
         } else if (languageList == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.recyclerView;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguage;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.selectLanguagei;
-        } else if (o_2.g(view, com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading) == null) {
+        } else if (ViewBindings.findChildViewById(view, com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading) == null) {
             missingId = com.aircondition.remotecontroller.remotecontrol.R.id.tvAdLoading;
         }
         // Android never assigns 0 as a resource ID, so 0 means every required view was found. The

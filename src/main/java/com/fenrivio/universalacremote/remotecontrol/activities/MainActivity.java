@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -140,19 +140,19 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         // is absent.
         View bind = getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null,false);
         int i = R.id.adView;
-        RelativeLayout relativeLayout = (RelativeLayout) o_2.g(bind, R.id.adView);
+        RelativeLayout relativeLayout = ViewBindings.findChildViewById(bind, R.id.adView);
         if (relativeLayout != null) {
             i = R.id.adView2;
-            FrameLayout frameLayout = (FrameLayout) o_2.g(bind, R.id.adView2);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(bind, R.id.adView2);
             if (frameLayout != null) {
                 i = R.id.bottom_view;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) o_2.g(bind, R.id.bottom_view);
+                BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(bind, R.id.bottom_view);
                 if (bottomNavigationView != null) {
                     i = R.id.host_fragment;
-                    FrameLayout frameLayout2 = (FrameLayout) o_2.g(bind, R.id.host_fragment);
+                    FrameLayout frameLayout2 = ViewBindings.findChildViewById(bind, R.id.host_fragment);
                     if (frameLayout2 != null) {
                         i = R.id.tvAdLoading;
-                        TextView textView = (TextView) o_2.g(bind, R.id.tvAdLoading);
+                        TextView textView = ViewBindings.findChildViewById(bind, R.id.tvAdLoading);
                         if (textView != null) {
                             // Reached only when all five child views exist; any null lookup skips
                             // to the throw after the nested ifs.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -236,13 +236,13 @@ public final class OnBoardingActivity extends AppCompatActivity {
         // i5 always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int i5 = R.id.dots_indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) o_2.g(inflate, R.id.dots_indicator);
+        DotsIndicator dotsIndicator = ViewBindings.findChildViewById(inflate, R.id.dots_indicator);
         if (dotsIndicator != null) {
             i5 = R.id.next;
-            TextView textView = (TextView) o_2.g(inflate, R.id.next);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.next);
             if (textView != null) {
                 i5 = R.id.slider;
-                ViewPager viewPager = (ViewPager) o_2.g(inflate, R.id.slider);
+                ViewPager viewPager = ViewBindings.findChildViewById(inflate, R.id.slider);
                 if (viewPager != null) {
                     // The binding is created only once all three required views exist.
                     this.binding = new OnBoardingBinding((ConstraintLayout) inflate, dotsIndicator, textView, viewPager);

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aircondition.remotecontroller.remotecontrol.R;
@@ -594,12 +594,12 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
 
         // Check the required child views before binding
         int missingId = R.id.linearLayout7;
-        if (o_2.g(view, R.id.linearLayout7) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.linearLayout7) != null) {
             missingId = R.id.lottieAnimationView;
-            if (o_2.g(view, R.id.lottieAnimationView) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.lottieAnimationView) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                if (o_2.g(view, R.id.textView11) != null) {
-                    TextView textView = (TextView) o_2.g(view, R.id.textView14);
+                if (ViewBindings.findChildViewById(view, R.id.textView11) != null) {
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.textView14);
                     if (textView != null) {
                         binding = new databinding.ActivitySplashBinding(layout, textView);
                         setContentView(layout);

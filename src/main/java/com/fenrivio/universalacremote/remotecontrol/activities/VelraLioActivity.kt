@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.o_2
+import androidx.viewbinding.ViewBindings
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,21 +63,21 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
         // Every required child view must exist in the inflated layout
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val adViewLayout = o_2.g<ConstraintLayout>(rootView, R.id.adView2) ?: missingView(R.id.adView2)
-        val backView = o_2.g<ImageView>(rootView, R.id.back) ?: missingView(R.id.back)
-        val cancelView = o_2.g<ImageView>(rootView, R.id.cancel) ?: missingView(R.id.cancel)
+        val adViewLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.adView2) ?: missingView(R.id.adView2)
+        val backView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.back) ?: missingView(R.id.back)
+        val cancelView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.cancel) ?: missingView(R.id.cancel)
         // This view and the one below are only checked for existence. They are not kept in the
         // binding.
-        o_2.g<CardView>(rootView, R.id.cardView) ?: missingView(R.id.cardView)
-        o_2.g<ConstraintLayout>(rootView, R.id.constraintLayout) ?: missingView(R.id.constraintLayout)
-        val deleteView = o_2.g<ImageView>(rootView, R.id.deleteTV) ?: missingView(R.id.deleteTV)
-        val editLayout = o_2.g<LinearLayout>(rootView, R.id.editTV) ?: missingView(R.id.editTV)
-        val editText = o_2.g<TextView>(rootView, R.id.editTV1) ?: missingView(R.id.editTV1)
-        val templateView = o_2.g<TemplateView>(rootView, R.id.my_template) ?: missingView(R.id.my_template)
-        val noAcText = o_2.g<TextView>(rootView, R.id.no_ac) ?: missingView(R.id.no_ac)
-        val recyclerView = o_2.g<RecyclerView>(rootView, R.id.rec_main) ?: missingView(R.id.rec_main)
-        val selectAllView = o_2.g<ImageView>(rootView, R.id.selectAll) ?: missingView(R.id.selectAll)
-        val titleText = o_2.g<TextView>(rootView, R.id.textView4) ?: missingView(R.id.textView4)
+        ViewBindings.findChildViewById<CardView>(rootView, R.id.cardView) ?: missingView(R.id.cardView)
+        ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.constraintLayout) ?: missingView(R.id.constraintLayout)
+        val deleteView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.deleteTV) ?: missingView(R.id.deleteTV)
+        val editLayout = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.editTV) ?: missingView(R.id.editTV)
+        val editText = ViewBindings.findChildViewById<TextView>(rootView, R.id.editTV1) ?: missingView(R.id.editTV1)
+        val templateView = ViewBindings.findChildViewById<TemplateView>(rootView, R.id.my_template) ?: missingView(R.id.my_template)
+        val noAcText = ViewBindings.findChildViewById<TextView>(rootView, R.id.no_ac) ?: missingView(R.id.no_ac)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.rec_main) ?: missingView(R.id.rec_main)
+        val selectAllView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.selectAll) ?: missingView(R.id.selectAll)
+        val titleText = ViewBindings.findChildViewById<TextView>(rootView, R.id.textView4) ?: missingView(R.id.textView4)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val rootLayout = rootView as ConstraintLayout
         binding = ActivitySavedAcBinding(
