@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import databinding.ActivitySplashBinding;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentInitCallback implements o7.c_2.a_2 {
     public final SplashActivity activity;
@@ -22,14 +22,14 @@ public final class ConsentInitCallback implements o7.c_2.a_2 {
         // callback.
         splashActivity.initMobileAds();
         SharedPreferences sharedPreferences = splashActivity.prefs;
-        dz2.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         boolean z = sharedPreferences.getBoolean("isPremiumPurchased", false);
         splashActivity.isPremium = z;
         // Premium users, or a false e.x_2.o, skip remote config and navigate immediately.
         if (!e.x_2.o || z) {
             ActivitySplashBinding binding = splashActivity.binding;
             if (binding == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.loadingView.setVisibility(8);

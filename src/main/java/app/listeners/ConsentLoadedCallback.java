@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import databinding.ActivitySplashBinding;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentLoadedCallback implements o7.b_2.a_2 {
     public final SplashActivity activity;
@@ -22,7 +22,7 @@ public final class ConsentLoadedCallback implements o7.b_2.a_2 {
             splashActivity.initMobileAds();
         }
         SharedPreferences sharedPreferences = splashActivity.prefs;
-        dz2.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // Re-reads the premium flag on each call, defaulting to false when it was never stored.
         boolean z = sharedPreferences.getBoolean("isPremiumPurchased", false);
         splashActivity.isPremium = z;
@@ -32,7 +32,7 @@ public final class ConsentLoadedCallback implements o7.b_2.a_2 {
             ActivitySplashBinding binding = splashActivity.binding;
             // A missing binding ends in a thrown exception instead of navigating.
             if (binding == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, which hides the loader before leaving.

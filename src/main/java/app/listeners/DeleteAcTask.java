@@ -6,7 +6,7 @@ import app.velralio.listeners.SelectableListAdapter;
 import app.storage.VelraLioStorage;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
 
@@ -25,7 +25,7 @@ public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
     public final Object a() {
         VelraLioActivity velraLioActivity = this.activity;
         SelectableListAdapter selectableListAdapter = velraLioActivity.adapter;
-        dz2.c(selectableListAdapter);
+        Intrinsics.checkNotNull(selectableListAdapter);
         selectableListAdapter.removeSelected();
         VelraLioActivity velraLioActivity2 = this.activity;
         velraLioActivity2.selectMode = false;

@@ -10,7 +10,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.PremiumActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingNextListener implements View.OnClickListener {
     public final OnBoardingActivity activity;
@@ -34,7 +34,7 @@ public final class OnBoardingNextListener implements View.OnClickListener {
                 dataBinding.slider.setCurrentItem(page + 1);
                 return;
             } else {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.fenrivio.universalacremote.remotecontrol.activities.NoIRActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowNoIrDialogListener implements View.OnClickListener {
     public final NoIRActivity activity;
@@ -32,7 +32,7 @@ public final class ShowNoIrDialogListener implements View.OnClickListener {
         // The lookup runs on the shown dialog, because the content view only exists after show()
         // returns.
         TextView textView = (TextView) alertDialog.findViewById(R.id.ok);
-        dz2.c(textView);
+        Intrinsics.checkNotNull(textView);
         // Tapping ok is the way to close this dialog, and the listener holds the dialog itself.
         textView.setOnClickListener(new DismissDialogListener(alertDialog));
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given alert dialog, with a buzz when vibration is enabled.
@@ -18,8 +18,8 @@ public final class DialogDismissListener implements View.OnClickListener {
       SettingsFragment fragment = this.owner;
       AlertDialog dialog = this.alertDialog;
       SettingsFragment.Companion companion = SettingsFragment.companion;
-      dz2.g(fragment, "this$0");
-      dz2.g(dialog, "$alertDialog");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
       if (fragment.vibrationEnabled) {
          // 1 and 2 are VIRTUAL_KEY and FLAG_IGNORE_GLOBAL_SETTING.
          view.performHapticFeedback(1, 2);

@@ -20,7 +20,7 @@ import app.listeners.SwitchActionClickListener;
 import app.listeners.SwitchTargetClickListener;
 
 import databinding.FragmentHomeBinding;
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen fragment. It reads vibration and premium flags from shared preferences and wires
@@ -54,7 +54,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dz2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         LayoutInflater layoutInflater = inflater;
         if (layoutInflater == null) {
@@ -142,14 +142,14 @@ public final class HomeFragment extends Fragment {
     public final void onResume() {
         Context context = activityApp;
         if (context == null) {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
         SharedPreferences prefs = context.getSharedPreferences(
                 "VibrationPreferences",
                 Context.MODE_PRIVATE
         );
-        dz2.c(prefs);
+        Intrinsics.checkNotNull(prefs);
         boolean vibrationEnabled = prefs.getBoolean("vibration", false);
         this.hapticFeedbackEnabled = vibrationEnabled;
 
@@ -165,7 +165,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        dz2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activityApp = requireActivity();
         this.appContext = requireContext();
@@ -181,7 +181,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        dz2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // When isAdded() is false the whole setup is skipped: the flags keep their old values and no
         // click listener is attached.
@@ -190,27 +190,27 @@ public final class HomeFragment extends Fragment {
         }
 
         if (activityApp == null) {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
         SharedPreferences sharedPreferences = activityApp.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE);
-        dz2.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         this.hapticFeedbackEnabled = sharedPreferences.getBoolean("vibration", false);
 
         Context context = activityApp;
         if (context == null) {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
         // Premium state comes from a separate file, "MyAppPreferences"; an absent key means not
         // purchased.
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
-        dz2.c(sharedPreferences2);
+        Intrinsics.checkNotNull(sharedPreferences2);
         this.isPremiumPurchased = sharedPreferences2.getBoolean("isPremiumPurchased", false);
 
         FragmentHomeBinding binding = this.binding;
         if (binding == null) {
-            dz2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // TextView marquee ellipsizing scrolls only while the view is selected, so all six labels
@@ -236,7 +236,7 @@ public final class HomeFragment extends Fragment {
 
         Context context2 = activityApp;
         if (context2 == null) {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
         // Seeds "vibration" as true in the "settings" file only when the key is absent, so a

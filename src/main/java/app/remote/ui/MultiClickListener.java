@@ -14,7 +14,7 @@ import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import d7.w_2;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener for two owners chosen by type. Type 0 casts owner to SettingsFragment and
@@ -32,7 +32,7 @@ public final class MultiClickListener implements View.OnClickListener {
          case 0:
             SettingsFragment fragment = (SettingsFragment) this.owner;
             SettingsFragment.Companion companion = SettingsFragment.companion;
-            dz2.g(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (fragment.vibrationEnabled) {
                // 1 and 2 are VIRTUAL_KEY and FLAG_IGNORE_GLOBAL_SETTING.
                view.performHapticFeedback(1, 2);
@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                // contextApp must be set before a click when no browser exists, otherwise this
                // throws.
                if (contextApp == null) {
-                  dz2.i("contextApp");
+                  Intrinsics.throwUninitializedPropertyAccessException("contextApp");
                   throw null;
                }
                // 0 is Toast.LENGTH_SHORT.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import v9.d_2;
 import y9.a_2;
 import z9.e_2;
@@ -33,7 +33,7 @@ public final class OpenAcListAction extends e_2 implements a_2 {
         Fragment fragment = this.fragment;
         Context contextApp = fragment.getContext();
         if (contextApp == null) {
-            dz2.i("contextApp");
+            Intrinsics.throwUninitializedPropertyAccessException("contextApp");
             throw null;
         }
         fragment.startActivity(

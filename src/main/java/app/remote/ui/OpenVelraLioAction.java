@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import v9.d_2;
 import y9.a_2;
 import z9.e_2;
@@ -31,7 +31,7 @@ public final class OpenVelraLioAction extends e_2 implements a_2 {
         HomeFragment fragment = this.fragment;
         Context contextApp = fragment.appContext;
         if (contextApp == null) {
-            dz2.i("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         fragment.startActivity(

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import v9.d_2;
 import y9.a_2;
 import z9.e_2;
@@ -29,7 +29,7 @@ public final class OpenVelraLioFromSettingsAction extends e_2 implements a_2 {
         SettingsFragment fragment = this.fragment;
         Context appContext = fragment.appContext;
         if (appContext == null) {
-            dz2.i("contextApp");
+            Intrinsics.throwUninitializedPropertyAccessException("contextApp");
             throw null;
         }
         fragment.startActivity(new Intent(appContext, VelraLioActivity.class));

@@ -28,7 +28,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
 
 import com.google.gson.reflect.TypeToken;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowCallback;
 import database.RemoteDbHelper;
@@ -226,7 +226,7 @@ public class PowerFragment extends Fragment {
                // is cast to Activity. requireContext() must therefore return an Activity.
                if (InterstitialAdManager.interstitialAd != null) {
                   SharedPreferences sharePref = context.getSharedPreferences("MyAppPreferences",Context.MODE_PRIVATE);
-                  dz2.c(sharePref);
+                  Intrinsics.checkNotNull(sharePref);
                   // The cached premium state is refreshed from prefs before billing runs.
                   InterstitialAdManager.isPremium = sharePref.getBoolean("isPremiumPurchased", false);
                   h4.a_2 client = InterstitialAdManager.interstitialAd;

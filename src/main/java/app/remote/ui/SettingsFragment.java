@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.AcListButtonClickListener;
 import app.listeners.ConsentClickListener;
@@ -84,7 +84,7 @@ public final class SettingsFragment extends Fragment {
                 // before C() has run finds null and throws.
                 Context appContext = SettingsFragment.this.appContext;
                 if (appContext == null) {
-                    dz2.i("contextApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("contextApp");
                     throw null;
                 }
                 return new ConsentManager(appContext);
@@ -103,7 +103,7 @@ public final class SettingsFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dz2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater cachedInflater = getLayoutInflater();
         // Passing a null parent means the root's layout params come from the container later, not
         // from this inflate call.
@@ -309,16 +309,16 @@ public final class SettingsFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        dz2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (isAdded()) {
             Activity activity = this.activity;
             if (activity == null) {
-                dz2.i("activityApp");
+                Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                 throw null;
             }
             // Mode 0 is Context.MODE_PRIVATE. Every file opened in this method uses it.
             SharedPreferences sharedPreferences = activity.getSharedPreferences("MyAppPreferences", 0);
-            dz2.c(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             isPremiumPurchased = sharedPreferences.getBoolean("isPremiumPurchased", false);
 
             // Hide the consent card when GDPR does not apply
@@ -329,7 +329,7 @@ public final class SettingsFragment extends Fragment {
             if ((context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getInt("IABTCF_gdprApplies", 0) == 1 ? 1 : 0) == 0) {
                 FragmentSettingBinding consenti = binding;
                 if (consenti == null) {
-                    dz2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the card also takes no layout space.
@@ -337,7 +337,7 @@ public final class SettingsFragment extends Fragment {
             }
             FragmentSettingBinding settingsi = binding;
             if (settingsi == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The listener is attached even when the card is hidden. A hidden card cannot be
@@ -346,13 +346,13 @@ public final class SettingsFragment extends Fragment {
 
             Context activityApp = this.activity;
             if (activityApp == null) {
-                dz2.i("activityApp");
+                Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                 throw null;
             }
             // This assignment must come before the first getAppPreferences() call on the next
             // line, or that call throws.
             SharedPreferences preferences = activityApp.getSharedPreferences("preferences", 0);
-            dz2.f(preferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
             this.preferences = preferences;
             // When LanguageCode was never saved it defaults to "en", which matches no case below
             // and leaves the arrows unrotated.
@@ -371,55 +371,55 @@ public final class SettingsFragment extends Fragment {
                         } else {
                             FragmentSettingBinding settingsi1 = binding;
                             if (settingsi1 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi1.arrow1.setRotation(180.0f);
                             FragmentSettingBinding settingsi2 = binding;
                             if (settingsi2 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi2.arrow2.setRotation(180.0f);
                             FragmentSettingBinding settingsi3 = binding;
                             if (settingsi3 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi3.arrow3.setRotation(180.0f);
                             FragmentSettingBinding settingsi4 = binding;
                             if (settingsi4 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi4.arrow4.setRotation(180.0f);
                             FragmentSettingBinding settingsi5 = binding;
                             if (settingsi5 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi5.arrow5.setRotation(180.0f);
                             FragmentSettingBinding settingsi6 = binding;
                             if (settingsi6 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi6.arrow6.setRotation(180.0f);
                             FragmentSettingBinding settingsi7 = binding;
                             if (settingsi7 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi7.arrow7.setRotation(180.0f);
                             FragmentSettingBinding settingsi8 = binding;
                             if (settingsi8 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi8.arrow8.setRotation(180.0f);
                             FragmentSettingBinding settingsi9 = binding;
                             if (settingsi9 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi9.arrow83.setRotation(180.0f);
@@ -432,55 +432,55 @@ public final class SettingsFragment extends Fragment {
                         } else {
                             FragmentSettingBinding settingsi11 = binding;
                             if (settingsi11 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi11.arrow1.setRotation(180.0f);
                             FragmentSettingBinding settingsi12 = binding;
                             if (settingsi12 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi12.arrow2.setRotation(180.0f);
                             FragmentSettingBinding settingsi13 = binding;
                             if (settingsi13 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi13.arrow3.setRotation(180.0f);
                             FragmentSettingBinding settingsi14 = binding;
                             if (settingsi14 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi14.arrow4.setRotation(180.0f);
                             FragmentSettingBinding settingsi15 = binding;
                             if (settingsi15 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi15.arrow5.setRotation(180.0f);
                             FragmentSettingBinding settingsi16 = binding;
                             if (settingsi16 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi16.arrow6.setRotation(180.0f);
                             FragmentSettingBinding settingsi17 = binding;
                             if (settingsi17 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi17.arrow7.setRotation(180.0f);
                             FragmentSettingBinding settingsi18 = binding;
                             if (settingsi18 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi18.arrow8.setRotation(180.0f);
                             FragmentSettingBinding settingsi19 = binding;
                             if (settingsi19 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi19.arrow83.setRotation(180.0f);
@@ -494,55 +494,55 @@ public final class SettingsFragment extends Fragment {
                         } else {
                             FragmentSettingBinding settingsi20 = binding;
                             if (settingsi20 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi20.arrow1.setRotation(180.0f);
                             FragmentSettingBinding settingsi21 = binding;
                             if (settingsi21 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi21.arrow2.setRotation(180.0f);
                             FragmentSettingBinding settingsi22 = binding;
                             if (settingsi22 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi22.arrow3.setRotation(180.0f);
                             FragmentSettingBinding settingsi23 = binding;
                             if (settingsi23 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi23.arrow4.setRotation(180.0f);
                             FragmentSettingBinding settingsi24 = binding;
                             if (settingsi24 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi24.arrow5.setRotation(180.0f);
                             FragmentSettingBinding settingsi25 = binding;
                             if (settingsi25 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi25.arrow6.setRotation(180.0f);
                             FragmentSettingBinding settingsi26 = binding;
                             if (settingsi26 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi26.arrow7.setRotation(180.0f);
                             FragmentSettingBinding settingsi27 = binding;
                             if (settingsi27 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi27.arrow8.setRotation(180.0f);
                             FragmentSettingBinding settingsi28 = binding;
                             if (settingsi28 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi28.arrow83.setRotation(180.0f);
@@ -555,55 +555,55 @@ public final class SettingsFragment extends Fragment {
                         } else {
                             FragmentSettingBinding settingsi29 = binding;
                             if (settingsi29 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi29.arrow1.setRotation(180.0f);
                             FragmentSettingBinding settingsi30 = binding;
                             if (settingsi30 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi30.arrow2.setRotation(180.0f);
                             FragmentSettingBinding settingsi31 = binding;
                             if (settingsi31 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi31.arrow3.setRotation(180.0f);
                             FragmentSettingBinding settingsi32 = binding;
                             if (settingsi32 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi32.arrow4.setRotation(180.0f);
                             FragmentSettingBinding settingsi33 = binding;
                             if (settingsi33 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi33.arrow5.setRotation(180.0f);
                             FragmentSettingBinding settingsi34 = binding;
                             if (settingsi34 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi34.arrow6.setRotation(180.0f);
                             FragmentSettingBinding settingsi35 = binding;
                             if (settingsi35 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi35.arrow7.setRotation(180.0f);
                             FragmentSettingBinding settingsi36 = binding;
                             if (settingsi36 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi36.arrow8.setRotation(180.0f);
                             FragmentSettingBinding settingsi37 = binding;
                             if (settingsi37 == null) {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             settingsi37.arrow83.setRotation(180.0f);
@@ -618,14 +618,14 @@ public final class SettingsFragment extends Fragment {
             // "LanguageCode" key, so the two keys must stay in step.
             Context appApp = this.appContext;
             if (appApp == null) {
-                dz2.i("contextApp");
+                Intrinsics.throwUninitializedPropertyAccessException("contextApp");
                 throw null;
             }
             // Apply the saved language and restart the activity without animation
-            if (!dz2.b(defaultLocale, LocaleHelper.getLanguage(appApp))) {
+            if (!Intrinsics.areEqual(defaultLocale, LocaleHelper.getLanguage(appApp))) {
                 Context appApp2 = this.appContext;
                 if (appApp2 == null) {
-                    dz2.i("contextApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("contextApp");
                     throw null;
                 }
                 // This runs before the activity is restarted, so the new instance starts with the
@@ -633,7 +633,7 @@ public final class SettingsFragment extends Fragment {
                 LocaleHelper.setLocale(appApp2, languageCode2);
                 Activity activity1 = this.activity;
                 if (activity1 == null) {
-                    dz2.i("activityApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                     throw null;
                 }
                 // This reuses the current activity's own launch intent, so the same screen comes
@@ -644,7 +644,7 @@ public final class SettingsFragment extends Fragment {
                 intent.setFlags(65536);
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    dz2.i("activityApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                     throw null;
                 }
                 // Called both before finish() and after the relaunch so that neither the exit nor
@@ -652,7 +652,7 @@ public final class SettingsFragment extends Fragment {
                 activity2.overridePendingTransition(0, 0);
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
-                    dz2.i("activityApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                     throw null;
                 }
                 // The old activity is finished before the intent is handed to h0. The rest of O()
@@ -662,14 +662,14 @@ public final class SettingsFragment extends Fragment {
 
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
-                    dz2.i("activityApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                     throw null;
                 }
                 activity4.overridePendingTransition(0, 0);
             }
             FragmentSettingBinding settingsi38 = binding;
             if (settingsi38 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The switch reflects Activity.getPreferences, the activity-scoped file, and not
@@ -678,18 +678,18 @@ public final class SettingsFragment extends Fragment {
             settingsi38.vibrateSwitch.setChecked(isVibrationOn());
             Activity vibrationActivity = this.activity;
             if (vibrationActivity == null) {
-                dz2.i("activityApp");
+                Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                 throw null;
             }
             // This is the second vibration store. It uses the same key, "vibration", in a
             // different file, and each store can hold a different value.
             SharedPreferences sharedPreferences2 = vibrationActivity.getSharedPreferences("VibrationPreferences", 0);
-            dz2.c(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             // Defaults to false when the key is absent, the same default isVibrationOn() uses.
             vibrationEnabled = sharedPreferences2.getBoolean("vibration", false);
             FragmentSettingBinding settingsi39 = binding;
             if (settingsi39 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The cards get their listeners only here. A card tapped before O() has run does
@@ -698,49 +698,49 @@ public final class SettingsFragment extends Fragment {
 
             FragmentSettingBinding settingsi40 = binding;
             if (settingsi40 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi40.cvVelraLio.setOnClickListener(new KenwoodClickListener(this, 2));
 
             FragmentSettingBinding settingsi41 = binding;
             if (settingsi41 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi41.cvShare.setOnClickListener(new ToolbarClickListener(this, 2));
 
             FragmentSettingBinding settingsi42 = binding;
             if (settingsi42 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi42.cvRate.setOnClickListener(new VelraLioViewToggleClickListener(this, 1));
 
             FragmentSettingBinding settingsi43 = binding;
             if (settingsi43 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi43.cvFeedback.setOnClickListener(new VelraLioEmptyOrFeedbackClickListener(this, 1));
 
             FragmentSettingBinding settingsi44 = binding;
             if (settingsi44 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi44.cvLanguage.setOnClickListener(new VelraLioDeleteOrAdClickListener(this, 1));
 
             FragmentSettingBinding settingsi45 = binding;
             if (settingsi45 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi45.cvPrivacy.setOnClickListener(new LanguageTermsClickListener(this, 1));
 
             FragmentSettingBinding settingsi46 = binding;
             if (settingsi46 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Attached after setChecked above. Moving it earlier would make the initial state fire
@@ -749,7 +749,7 @@ public final class SettingsFragment extends Fragment {
 
             FragmentSettingBinding settingsi47 = binding;
             if (settingsi47 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The whole vibration card has its own listener alongside the switch inside it, so a
@@ -758,7 +758,7 @@ public final class SettingsFragment extends Fragment {
 
             FragmentSettingBinding settingsi48 = binding;
             if (settingsi48 == null) {
-                dz2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             settingsi48.cvMoreApps.setOnClickListener(new MultiActionClickListener(this, 1));
@@ -771,7 +771,7 @@ public final class SettingsFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        dz2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // activity is stored as the p type but used as an Activity throughout this file.
         activity = requireActivity();
@@ -787,7 +787,7 @@ public final class SettingsFragment extends Fragment {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        dz2.i("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -800,7 +800,7 @@ public final class SettingsFragment extends Fragment {
         if (activity != null) {
             return activity.getPreferences(0).getBoolean("vibration", false);
         }
-        dz2.i("activityApp");
+        Intrinsics.throwUninitializedPropertyAccessException("activityApp");
         throw null;
     }
 
@@ -813,7 +813,7 @@ public final class SettingsFragment extends Fragment {
         if (activity != null) {
             activity.getPreferences(0).edit().putBoolean("vibration", isOn).apply();
         } else {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
     }
@@ -827,7 +827,7 @@ public final class SettingsFragment extends Fragment {
         if (activity != null) {
             activity.getSharedPreferences("VibrationPreferences", 0).edit().putBoolean("vibration", isOn).apply();
         } else {
-            dz2.i("activityApp");
+            Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentSettingBinding;
 
 /**
@@ -21,10 +21,10 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
-      dz2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       FragmentSettingBinding binding = fragment.binding;
       if (binding == null) {
-         dz2.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -3,7 +3,7 @@ package app.remote.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentSettingBinding;
 
 /**
@@ -17,21 +17,21 @@ public final class VibrationSyncAfterDisable implements Runnable {
    public void run() {
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
-      dz2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       FragmentSettingBinding binding = fragment.binding;
       if (binding == null) {
-         dz2.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       binding.vibrateSwitch.setChecked(fragment.isVibrationOn());
       Context activityApp = fragment.activity;
       if (activityApp == null) {
-         dz2.i("activityApp");
+         Intrinsics.throwUninitializedPropertyAccessException("activityApp");
          throw null;
       }
       SharedPreferences preferences = activityApp.getSharedPreferences("VibrationPreferences", Context.MODE_PRIVATE);
-      dz2.c(preferences);
+      Intrinsics.checkNotNull(preferences);
       // Reloads the flag used for haptics from storage, defaulting to off.
       fragment.vibrationEnabled = preferences.getBoolean("vibration", false);
    }

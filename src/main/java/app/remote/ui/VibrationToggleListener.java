@@ -2,7 +2,7 @@ package app.remote.ui;
 
 import android.view.View;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentSettingBinding;
 
 /**
@@ -15,11 +15,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
    public void onClick(View view) {
       SettingsFragment fragment = this.owner;
       SettingsFragment.Companion companion = SettingsFragment.companion;
-      dz2.g(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       FragmentSettingBinding binding = fragment.binding;
       // Binding must exist when clicked, otherwise this throws.
       if (binding == null) {
-         dz2.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

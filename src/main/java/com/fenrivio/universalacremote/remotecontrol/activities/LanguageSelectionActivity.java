@@ -24,7 +24,7 @@ import base.FeatureFlags;
 
 import databinding.ActivityLanguageSelectionBinding;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -343,7 +343,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
                 // Every item's flag is recomputed against the new code, not only the tapped one,
                 // so the previous selection is cleared before the adapter is notified.
                 for (LanguageItem languageItem : LanguageSelectionActivity.this.languageAdapter.items) {
-                    languageItem.isSelected = dz2.b(languageItem.code, languageCode);
+                    languageItem.isSelected = Intrinsics.areEqual(languageItem.code, languageCode);
                 }
                 LanguageSelectionActivity.this.languageAdapter.notifyDataSetChanged();
                 return v9.d_2.a;
@@ -381,7 +381,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
             LanguageAdapter languageAdapter2 = this.languageAdapter;
             languageAdapter2.setSelectedLanguage(string);
             for (LanguageItem item : this.languageAdapter.items) {
-                item.isSelected = dz2.b(item.code, string);
+                item.isSelected = Intrinsics.areEqual(item.code, string);
             }
             this.languageAdapter.notifyDataSetChanged();
         } else {

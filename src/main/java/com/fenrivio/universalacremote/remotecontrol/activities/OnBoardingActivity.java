@@ -21,7 +21,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import base.AppBootstrap;
 
-import h5.dz2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.OnBoardingNextListener;
 
@@ -72,7 +72,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
     public final void setScreenBackground(int drawableRes) {
         Window window = getWindow();
         Drawable b = ContextCompat.getDrawable(this, drawableRes);
-        dz2.c(b);
+        Intrinsics.checkNotNull(b);
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
@@ -89,7 +89,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        dz2.g(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         Context context2;
         // Reads the code from the "preferences" file; a missing key yields "en".
         String string = context.getSharedPreferences("preferences", 0).getString("LanguageCode", "en");
@@ -254,11 +254,11 @@ public final class OnBoardingActivity extends AppCompatActivity {
                     setScreenBackground(R.drawable.screen1);
                     SplashActivity.LaunchState.enabled = false;
                     SharedPreferences sharedPreferences = getSharedPreferences("VibrationPreferences", 0);
-                    dz2.c(sharedPreferences);
+                    Intrinsics.checkNotNull(sharedPreferences);
                     // Missing key means vibration is off.
                     this.vibrationEnabled = sharedPreferences.getBoolean("vibration", false);
                     SharedPreferences sharedPreferences2 = getSharedPreferences("MyAppPreferences", 0);
-                    dz2.c(sharedPreferences2);
+                    Intrinsics.checkNotNull(sharedPreferences2);
                     // Missing key means not purchased.
                     this.premiumPurchased = sharedPreferences2.getBoolean("isPremiumPurchased", false);
                     OnBoardingBinding onBoardingBinding = this.binding;
@@ -275,7 +275,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                             if (onBoardingBinding3 != null) {
                                 DotsIndicator dotsIndicator2 = onBoardingBinding3.dotsIndicator;
                                 ViewPager viewPager2 = onBoardingBinding3.slider;
-                                dz2.f(viewPager2, "slider");
+                                Intrinsics.checkNotNullExpressionValue(viewPager2, "slider");
                                 dotsIndicator2.getClass();
                                 new t9.g_2().d(dotsIndicator2, viewPager2);
                                 OnBoardingBinding onBoardingBinding4 = this.binding;
@@ -286,19 +286,19 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                     onBoardingBinding4.slider.addOnPageChangeListener(this.pageChangeListener);
                                     return;
                                 } else {
-                                    dz2.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                dz2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            dz2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        dz2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
