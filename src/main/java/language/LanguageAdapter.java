@@ -15,7 +15,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
 
 import java.util.List;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The language list. A row is marked when its code is selectedLanguage; a tap hands the row's code
@@ -24,11 +24,11 @@ import y9.l_2;
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
     public final Context context;
     public final List<LanguageItem> items;
-    public final l_2 codeListener;
-    public final l_2 nameListener;
+    public final Function1 codeListener;
+    public final Function1 nameListener;
     public String selectedLanguage;
 
-    public LanguageAdapter(Context context, List<LanguageItem> items, l_2 codeListener, l_2 nameListener) {
+    public LanguageAdapter(Context context, List<LanguageItem> items, Function1 codeListener, Function1 nameListener) {
         this.context = context;
         this.items = items;
         this.codeListener = codeListener;
@@ -57,8 +57,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                codeListener.c(item.code);
-                nameListener.c(item.name);
+                codeListener.invoke(item.code);
+                nameListener.invoke(item.name);
             }
         });
     }

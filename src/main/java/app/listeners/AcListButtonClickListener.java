@@ -41,7 +41,7 @@ public final class AcListButtonClickListener implements View.OnClickListener {
                     Context context = fragment.appContext;
                     OpenAcListAction action = new OpenAcListAction(fragment);
                     if (InterstitialAdManager.interstitialAd == null) {
-                        action.a();
+                        action.invoke();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
                         InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);

@@ -1,13 +1,13 @@
 package app.listeners;
 
 import y5.f_2;
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards each delivered result to the wrapped function.
 public final class ConsumerCallbackAdapter implements f_2 {
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public ConsumerCallbackAdapter(l_2 callback) {
+  public ConsumerCallbackAdapter(Function1 callback) {
     this.callback = callback;
   }
 
@@ -16,6 +16,6 @@ public final class ConsumerCallbackAdapter implements f_2 {
    */
   @Override
   public final void h(Object value) {
-    callback.c(value);
+    callback.invoke(value);
   }
 }

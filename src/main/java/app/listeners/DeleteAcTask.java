@@ -6,9 +6,12 @@ import app.velralio.listeners.SelectableListAdapter;
 import app.storage.VelraLioStorage;
 import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
+public final class DeleteAcTask extends Lambda implements Function0 {
 
     public final VelraLioActivity activity;
 
@@ -22,7 +25,7 @@ public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
      * toast, in that order.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         VelraLioActivity velraLioActivity = this.activity;
         SelectableListAdapter selectableListAdapter = velraLioActivity.adapter;
         Intrinsics.checkNotNull(selectableListAdapter);
@@ -39,6 +42,6 @@ public final class DeleteAcTask extends z9.e_2 implements y9.a_2 {
                 Toast.LENGTH_SHORT
         ).show();
         // The return value is a fixed shared constant, so callers rely only on the side effects.
-        return v9.d_2.a;
+        return Unit.INSTANCE;
     }
 }

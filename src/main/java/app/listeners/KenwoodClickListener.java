@@ -52,7 +52,7 @@ public final class KenwoodClickListener implements View.OnClickListener {
                     Context context = fragment.appContext;
                     OpenVelraLioFromSettingsAction action = new OpenVelraLioFromSettingsAction(fragment);
                     if (InterstitialAdManager.interstitialAd == null) {
-                        action.a();
+                        action.invoke();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
                         InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);

@@ -6,9 +6,11 @@ import android.content.Intent;
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.PowerCheckActivity;
 
+import kotlin.jvm.functions.Function0;
+
 import app.velralio.listeners.SearchableAdapter;
 
-public final class ListItemPowerCheckLauncher implements y9.a_2 {
+public final class ListItemPowerCheckLauncher implements Function0 {
     public final ACListActivity item;
 
     public ListItemPowerCheckLauncher(ACListActivity item) {
@@ -16,7 +18,7 @@ public final class ListItemPowerCheckLauncher implements y9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = item;
         Intent intent = new Intent(item, PowerCheckActivity.class);
         ACListActivity activity = item;

@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.PowerCheckActivity;
 
-public final class PowerCheckLauncher implements y9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class PowerCheckLauncher implements Function0 {
     public final ACListActivity activity;
     public final String acName;
 
@@ -16,7 +18,7 @@ public final class PowerCheckLauncher implements y9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = activity;
         context.startActivity(new Intent(context, PowerCheckActivity.class).putExtra("ac_name", acName));
         return null;

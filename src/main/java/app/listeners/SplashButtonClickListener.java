@@ -44,7 +44,7 @@ public final class SplashButtonClickListener implements View.OnClickListener {
                     Context context = homeFragment.appContext;
                     OpenVelraLioAction action = new OpenVelraLioAction(homeFragment);
                     if (InterstitialAdManager.interstitialAd == null) {
-                        action.a();
+                        action.invoke();
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("MyAppPreferences", 0);
                         InterstitialAdManager.isPremium = sharedPreferences.getBoolean("isPremiumPurchased", false);

@@ -55,7 +55,7 @@ public final class SwitchActionClickListener implements View.OnClickListener {
                     // With no loaded ad the callback runs immediately, and the count is still
                     // reset below.
                     if (InterstitialAdManager.interstitialAd == null) {
-                        callback.a();
+                        callback.invoke();
                     } else {
                         SharedPreferences sharedPreferences = contextApp.getSharedPreferences("MyAppPreferences", 0);
                         // isPremium is refreshed from the stored flag just before the ad is shown.

@@ -9,15 +9,15 @@ import com.fenrivio.universalacremote.remotecontrol.activities.ACListActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.d_2;
-import y9.a_2;
-import z9.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that builds an Intent for ACListActivity from the fragment's context (Home or Settings)
  * and passes it to the fragment.
  */
-public final class OpenAcListAction extends e_2 implements a_2 {
+public final class OpenAcListAction extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OpenAcListAction(Fragment fragment) {
@@ -26,7 +26,7 @@ public final class OpenAcListAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // adsReady is set before the contextApp check, so it stays true even when that check
         // throws.
         SplashActivity.LaunchState.adsReady = true;
@@ -42,6 +42,6 @@ public final class OpenAcListAction extends e_2 implements a_2 {
                         ACListActivity.class
                 )
         );
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 }

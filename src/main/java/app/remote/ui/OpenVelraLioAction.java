@@ -7,15 +7,15 @@ import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.d_2;
-import y9.a_2;
-import z9.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that builds an Intent for VelraLioActivity from the home fragment's appContext and passes
  * it to the fragment.
  */
-public final class OpenVelraLioAction extends e_2 implements a_2 {
+public final class OpenVelraLioAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public OpenVelraLioAction(HomeFragment fragment) {
@@ -24,7 +24,7 @@ public final class OpenVelraLioAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // adsReady is set before the contextApp check, so it stays true even when that check
         // throws.
         SplashActivity.LaunchState.adsReady = true;
@@ -40,6 +40,6 @@ public final class OpenVelraLioAction extends e_2 implements a_2 {
                         VelraLioActivity.class
                 )
         );
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import v9.d_2;
-import y9.a_2;
-import z9.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that builds an Intent for VelraLioActivity from the settings fragment's appContext and passes
  * it to the fragment (run at once when no interstitial is held, else when it closes).
  */
-public final class OpenVelraLioFromSettingsAction extends e_2 implements a_2 {
+public final class OpenVelraLioFromSettingsAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public OpenVelraLioFromSettingsAction(SettingsFragment fragment) {
@@ -24,7 +24,7 @@ public final class OpenVelraLioFromSettingsAction extends e_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SplashActivity.LaunchState.adsReady = true;
         SettingsFragment fragment = this.fragment;
         Context appContext = fragment.appContext;
@@ -33,6 +33,6 @@ public final class OpenVelraLioFromSettingsAction extends e_2 implements a_2 {
             throw null;
         }
         fragment.startActivity(new Intent(appContext, VelraLioActivity.class));
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 }

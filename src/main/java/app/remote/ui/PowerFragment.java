@@ -28,6 +28,7 @@ import com.aircondition.remotecontroller.remotecontrol.R;
 
 import com.google.gson.reflect.TypeToken;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialShowCallback;
@@ -167,9 +168,9 @@ public class PowerFragment extends Fragment {
             // billing can run first.
             if (!premiumPurchased) {
                Context context = requireContext();
-               y9.a_2 callback = new y9.a_2() {
+               Function0 callback = new Function0() {
                   @Override
-                  public Object a() {
+                  public Object invoke() {
                      AcRemote fenriVio = new AcRemote();
                      UUID.randomUUID().toString();
                      fenriVio.p = brand;
@@ -239,7 +240,7 @@ public class PowerFragment extends Fragment {
                   }
                } else {
                   // With no billing client, the save and launch happen at once.
-                  callback.a();
+                  callback.invoke();
                }
                // The non-premium path resets the counter, and the premium path increments it.
                SplashActivity.LaunchState.counter = 0;

@@ -34,9 +34,10 @@ import app.listeners.ToolbarClickListener;
 import consent.ConsentManager;
 import databinding.FragmentSettingBinding;
 import locale.LocaleHelper;
-import v9.c_2;
-import y9.a_2;
-import z9.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen. Its fields are filled in this order: activity and appContext in C(), binding in
@@ -56,10 +57,10 @@ public final class SettingsFragment extends Fragment {
     public boolean isPremiumPurchased;
     public Context appContext;
     /**
-     * Built around the supplier in the constructor. Each use casts the result of a() to
+     * Built around the supplier in the constructor. Each use casts the result of getValue() to
      * ConsentManager.
      */
-    public final c_2 repositoryLazy;
+    public final Lazy consentManagerLazy;
     public FragmentActivity activity;
     /**
      * Comes from the "VibrationPreferences" file. The switch is set from a different store, see
@@ -77,11 +78,11 @@ public final class SettingsFragment extends Fragment {
      * in the constructor.
      */
     public SettingsFragment() {
-        final class ContextSupplier extends e_2 implements a_2 {
+        final class ConsentManagerSupplier extends Lambda implements Function0 {
             @Override
-            public final Object a() {
-                // appContext is read when a() is called, not when the supplier is created. A call
-                // before C() has run finds null and throws.
+            public final Object invoke() {
+                // appContext is read when invoke() is called, not when the supplier is created. A
+                // call before onAttach() has run finds null and throws.
                 Context appContext = SettingsFragment.this.appContext;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("contextApp");
@@ -90,11 +91,11 @@ public final class SettingsFragment extends Fragment {
                 return new ConsentManager(appContext);
             }
 
-            public ContextSupplier() {
+            public ConsentManagerSupplier() {
                 super(0);
             }
         }
-        repositoryLazy = new c_2<>(new ContextSupplier());
+        consentManagerLazy = LazyKt.lazy(new ConsentManagerSupplier());
     }
 
     /**
@@ -322,7 +323,7 @@ public final class SettingsFragment extends Fragment {
             isPremiumPurchased = sharedPreferences.getBoolean("isPremiumPurchased", false);
 
             // Hide the consent card when GDPR does not apply
-            Context context = ((ConsentManager) repositoryLazy.a()).context;
+            Context context = ((ConsentManager) consentManagerLazy.getValue()).context;
             // This reads the IAB TCF key IABTCF_gdprApplies from the default
             // "<package>_preferences" file. Only the value 1 keeps the consent card. A missing key
             // reads as 0, so the card is hidden until a consent SDK has written 1.

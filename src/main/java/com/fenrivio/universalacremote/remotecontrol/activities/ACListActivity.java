@@ -98,7 +98,7 @@ public class ACListActivity extends BaseActivity {
             PowerCheckLauncher launcher = new PowerCheckLauncher(this,selectedBrand);
             // Show the interstitial first when one is loaded, else open the remote directly
             if (InterstitialAdManager.interstitialAd == null) {
-                launcher.a();
+                launcher.invoke();
             } else {
                 SharedPreferences premiumPref = getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                 // Refreshes the holder's flag from the same preference key before the callback is
@@ -272,7 +272,7 @@ public class ACListActivity extends BaseActivity {
                                                                                     ListItemPowerCheckLauncher launcher = new ListItemPowerCheckLauncher(ACListActivity.this);
                                                                                     // Show the interstitial first when one is loaded, else open the remote directly
                                                                                     if (InterstitialAdManager.interstitialAd == null) {
-                                                                                        launcher.a();
+                                                                                        launcher.invoke();
                                                                                     } else {
                                                                                         SharedPreferences premiumPref = ACListActivity.this.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE);
                                                                                         InterstitialAdManager.isPremium = premiumPref.getBoolean("isPremiumPurchased", false);

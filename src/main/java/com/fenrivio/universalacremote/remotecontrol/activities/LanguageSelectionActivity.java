@@ -27,6 +27,7 @@ import databinding.ActivityLanguageSelectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import language.LanguageAdapter;
@@ -40,7 +41,10 @@ import x3.f_2;
 import x3.g_2;
 import x3.i_2;
 
-import y9.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the app languages with flags and restores the last saved choice. It shows a banner unless
@@ -175,9 +179,9 @@ public final class LanguageSelectionActivity extends BaseActivity {
         // loop below, and extra codes are ignored. Because this runs after attachBaseContext, the
         // names come from the locale applied there.
         String[] stringArray = getResources().getStringArray(com.aircondition.remotecontroller.remotecontrol.R.array.language_array);
-        List<String> languageNames = w9.b_2.y(stringArray);
+        List<String> languageNames = Arrays.asList(stringArray);
         String[] stringArray2 = getResources().getStringArray(com.aircondition.remotecontroller.remotecontrol.R.array.language_codes);
-        final List<String> languageCodes = w9.b_2.y(stringArray2);
+        final List<String> languageCodes = Arrays.asList(stringArray2);
         int position = 0;
         ArrayList<LanguageItem> localArrayList = new ArrayList<>(languageNames.size());
         // One LanguageItem is built per name, in array order. position pairs each name with the
@@ -186,7 +190,7 @@ public final class LanguageSelectionActivity extends BaseActivity {
             int currentIndex = position;
             int nextIndex = position + 1;
             if (currentIndex < 0) {
-                q7.b_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String language = (String) languageEntry;
@@ -328,13 +332,13 @@ public final class LanguageSelectionActivity extends BaseActivity {
         }
         List languageItems = localArrayList;
 
-        final class LanguageChangeListener extends z9.e_2 implements l_2 {
+        final class LanguageChangeListener extends Lambda implements Function1 {
             public LanguageChangeListener() {
                 super(1);
             }
 
             @Override
-            public final Object c(Object obj) {
+            public final Object invoke(Object obj) {
                 String languageCode = (String) obj;
                 LanguageSelectionActivity.this.selectedLanguageCode = languageCode;
 
@@ -346,22 +350,22 @@ public final class LanguageSelectionActivity extends BaseActivity {
                     languageItem.isSelected = Intrinsics.areEqual(languageItem.code, languageCode);
                 }
                 LanguageSelectionActivity.this.languageAdapter.notifyDataSetChanged();
-                return v9.d_2.a;
+                return Unit.INSTANCE;
             }
         }
         LanguageChangeListener languageChangeListenerInternal = new LanguageChangeListener();
 
-        final class LanguageNameListener extends z9.e_2 implements l_2 {
+        final class LanguageNameListener extends Lambda implements Function1 {
             public LanguageNameListener() {
                 super(1);
             }
 
             @Override
-            public final Object c(Object obj) {
+            public final Object invoke(Object obj) {
                 String languageName = (String) obj;
                 // Only the name is recorded here. Nothing in this listener persists it.
                 LanguageSelectionActivity.this.selectedLanguageName = languageName;
-                return v9.d_2.a;
+                return Unit.INSTANCE;
             }
         }
         LanguageNameListener languageNameListener = new LanguageNameListener();

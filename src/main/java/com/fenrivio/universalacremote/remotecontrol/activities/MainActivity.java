@@ -80,7 +80,7 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.Tasks;
 
-import y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -367,13 +367,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
      * Reacts to update info: starts the update flow only when availability is 2 and the requested
      * update type is allowed.
      */
-    public final class UpdateResultHandler extends Lambda implements l_2  {
+    public final class UpdateResultHandler extends Lambda implements Function1  {
         public UpdateResultHandler() {
             super(1);
         }
 
         @Override
-        public final Object c(Object appUpdateInfo) {
+        public final Object invoke(Object appUpdateInfo) {
             AppUpdateInfo result = (AppUpdateInfo) appUpdateInfo;
 
 

@@ -277,7 +277,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                 ViewPager viewPager2 = onBoardingBinding3.slider;
                                 Intrinsics.checkNotNullExpressionValue(viewPager2, "slider");
                                 dotsIndicator2.getClass();
-                                new t9.g_2().d(dotsIndicator2, viewPager2);
+                                dotsIndicator2.setViewPager(viewPager2);
                                 OnBoardingBinding onBoardingBinding4 = this.binding;
                                 if (onBoardingBinding4 != null) {
                                     // The listener is added last, after the adapter and indicator

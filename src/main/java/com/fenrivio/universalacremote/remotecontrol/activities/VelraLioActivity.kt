@@ -195,7 +195,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
         }
         binding.deleteButton.setOnClickListener {
             selectMode = false
-            DeleteAcTask(this).a()
+            DeleteAcTask(this).invoke()
             binding.editLayout.visibility = View.VISIBLE
             binding.deleteButton.visibility = View.GONE
             binding.cancelButton.visibility = View.GONE
