@@ -15,10 +15,10 @@ public final class ConsentLoadedCallback implements o7.b_2.a_2 {
     }
 
     @Override
-    public final void a(o7.e_2 googleApiAvailabilityLight) {
+    public final void a(o7.e_2 formError) {
         SplashActivity splashActivity = this.activity;
-        ia.a_2.a.b("loadAndShowConsentFormIfRequired ContentValues " + (googleApiAvailabilityLight != null ? Integer.valueOf(googleApiAvailabilityLight.a) : null) + ' ' + (googleApiAvailabilityLight != null ? googleApiAvailabilityLight.b : null));
-        if (splashActivity.getPurchaseManager().b()) {
+        ia.a_2.a.b("loadAndShowConsentFormIfRequired ContentValues " + (formError != null ? Integer.valueOf(formError.a) : null) + ' ' + (formError != null ? formError.b : null));
+        if (splashActivity.getConsentManager().b()) {
             splashActivity.initMobileAds();
         }
         SharedPreferences sharedPreferences = splashActivity.prefs;

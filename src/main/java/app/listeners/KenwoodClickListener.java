@@ -35,7 +35,7 @@ public final class KenwoodClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VelraLioActivity activity = (VelraLioActivity) target;
-                if (activity.getVibrationListener())
+                if (activity.getVibrationEnabled())
                     v.performHapticFeedback(1, 2);
                 activity.onBackPressed();
                 break;

@@ -31,7 +31,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VelraLioActivity activity = (VelraLioActivity) target;
-                if (activity.adLoaded) {
+                if (activity.allSelected) {
                     if (activity.adapter != null) {
                         ArrayList<AcRemote> arrayList = activity.adapter.items;
                         for (AcRemote fenriVio : arrayList) {
@@ -48,7 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         activity.adapter.notifyDataSetChanged();
                     }
                 }
-                activity.adLoaded = !activity.adLoaded;
+                activity.allSelected = !activity.allSelected;
                 break;
             default:
                 SettingsFragment fragment = (SettingsFragment) target;

@@ -9,7 +9,7 @@ class VelraLioCheckListener(val owner: SelectableListAdapter) :
         // Each row's tag must hold its item index as an Int.
         val index = buttonView.tag as Int
         owner.items!![index].selected = isChecked
-        VelraLioActivity.AdState.rowChecked = isChecked
+        VelraLioActivity.SelectionState.rowChecked = isChecked
         // The listener receives the full selected total, zero when items is null.
         val selectedCount = owner.items?.count { it.selected } ?: 0
         owner.selectionChangeListener.onSelectionChanged(selectedCount)

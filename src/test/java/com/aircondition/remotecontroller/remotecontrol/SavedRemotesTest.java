@@ -42,7 +42,7 @@ public class SavedRemotesTest {
         SplashActivity.LaunchState.counter = 0;
         SplashActivity.LaunchState.enabled = true;
         InterstitialAdManager.interstitialAd = null;
-        VelraLioActivity.AdState.setClickCount(false);
+        VelraLioActivity.SelectionState.setSelectModeEntered(false);
     }
 
     private static void save(String... names) {

@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
         Lazy lazyValue;
         new Handler();
         new Handler();
-        // The consent manager is looked up on first use through getPurchaseManager(), not in the
+        // The consent manager is looked up on first use through getConsentManager(), not in the
         // constructor, where the activity has no base context yet.
         lazyValue = LazyKt.lazy((Function0) new ServiceLocatorSupplier());
         this.lazyService = lazyValue;
@@ -235,7 +235,7 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
     /**
      * Returns the ConsentManager from lazyService and triggers the lookup on first call.
      */
-    public final ConsentManager getPurchaseManager() {
+    public final ConsentManager getConsentManager() {
         return (ConsentManager) lazyService.getValue();
     }
 
@@ -636,13 +636,13 @@ public class SplashActivity extends BaseActivity implements BillingHelper.Billin
                         builder.debugSettings = null;
                         // Consent is refreshed on every launch; ConsentLogCallback and
                         // ConsentInitCallback receive the outcome.
-                        getPurchaseManager().requestUpdate(this, new ConsentRequestParams(builder), new ConsentLogCallback(this), new ConsentInitCallback(this));
+                        getConsentManager().requestUpdate(this, new ConsentRequestParams(builder), new ConsentLogCallback(this), new ConsentInitCallback(this));
 
 
 
                         // Ads start here only if consent already allows them. initMobileAds()
                         // ignores repeat calls, so calling it again elsewhere is harmless.
-                        if (getPurchaseManager().canRequestAds()) {
+                        if (getConsentManager().canRequestAds()) {
                             initMobileAds();
                         }
                         return;

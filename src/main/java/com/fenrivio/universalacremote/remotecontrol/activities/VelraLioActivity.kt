@@ -42,16 +42,16 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
     @JvmField var velraLioList: ArrayList<AcRemote>? = null
     @JvmField var selectMode = false
     @JvmField var adapter: SelectableListAdapter? = null
-    @JvmField var adLoaded = false
+    @JvmField var allSelected = false
     var selectedPosition: Int?=null
-    var vibrationListener = false
+    var vibrationEnabled = false
     var selectedCount = 0
     /**
      * These live in the companion, so they are shared by every instance of this screen.
      */
-    companion object AdState {
+    companion object SelectionState {
         var rowChecked = false
-        var clickCount = false
+        var selectModeEntered = false
     }
     lateinit var binding: ActivitySavedAcBinding
     var isPremium = false
@@ -92,7 +92,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
 
         SplashActivity.LaunchState.enabled = false
         val sharedPreferences = getSharedPreferences("VibrationPreferences", MODE_PRIVATE)
-        vibrationListener = sharedPreferences.getBoolean("vibration", false)
+        vibrationEnabled = sharedPreferences.getBoolean("vibration", false)
 
         binding.backButton.setOnClickListener {
             finish()
@@ -111,7 +111,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
                 object : ItemClickSupport.OnItemClickListener {
                     override fun onItemClicked(position: Int, view: View?) {
                         selectedPosition = position
-                        if (vibrationListener){
+                        if (vibrationEnabled){
                             // Haptics follow this app's own vibration setting, even when the
                             // system setting is off.
                             view!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
@@ -168,7 +168,7 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
         binding.editLayout.setOnClickListener {
             selectMode = true
             // Tells onResume that select mode was entered, so returning to this screen resets it.
-            clickCount = true
+            selectModeEntered = true
             adapter?.selectionMode = true
             adapter?.notifyDataSetChanged()
             val titleText = "$selectedCount " + resources.getString(R.string.selected)
@@ -260,10 +260,10 @@ open class VelraLioActivity : BaseActivity(), SelectableListAdapter.OnSelectionC
             binding.cancelButton.visibility = View.GONE
             binding.backButton.visibility = View.VISIBLE
         } else {
-            // clickCount is consumed here, so only the first resume after entering select mode
-            // resets the toolbar.
-            if (clickCount) {
-                clickCount = false
+            // selectModeEntered is consumed here, so only the first resume after entering select
+            // mode resets the toolbar.
+            if (selectModeEntered) {
+                selectModeEntered = false
                 binding.noAcText.visibility = View.GONE
                 binding.adView.visibility = if (FeatureFlags.adsEnabled && !isPremium) View.VISIBLE else View.GONE
                 binding.backButton.visibility = View.VISIBLE
