@@ -40,18 +40,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Settings screen. Its fields are filled in this order: activity and appContext in C(), binding in
- * E(), preferences in O(). A getter that reads one of them too early reaches a throw.
+ * Settings screen. Its fields are filled in this order: activity and appContext in onAttach(),
+ * binding in onCreateView(), preferences in onViewCreated(). A getter that reads one of them too
+ * early reaches a throw.
  */
 public final class SettingsFragment extends Fragment {
     public static final Companion companion = new Companion();
     /**
-     * Holds only the views this fragment touches later. The other views looked up in E() are
+     * Holds only the views this fragment touches later. The others looked up in onCreateView() are
      * checked for presence and then dropped.
      */
     public FragmentSettingBinding binding;
     /**
-     * Read from "MyAppPreferences" each time O() runs, with false when the key is missing. Nothing
+     * Read from "MyAppPreferences" in each onViewCreated(), false when the key is missing. Nothing
      * in this file reads it afterwards.
      */
     public boolean isPremiumPurchased;
@@ -68,8 +69,8 @@ public final class SettingsFragment extends Fragment {
      */
     public boolean vibrationEnabled;
     /**
-     * Assigned in O() from the "preferences" file. getAppPreferences() depends on this assignment
-     * having run.
+     * Assigned in onViewCreated() from the "preferences" file. getAppPreferences() depends on this
+     * assignment having run.
      */
     public SharedPreferences preferences;
 
@@ -305,8 +306,8 @@ public final class SettingsFragment extends Fragment {
     }
 
     /**
-     * Configures the inflated view. Every step, including all click listeners, sits inside the z()
-     * check, so when z() is false nothing below runs.
+     * Configures the inflated view. Every step, including all click listeners, sits inside the
+     * isAdded() check, so when isAdded() is false nothing below runs.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -656,7 +657,7 @@ public final class SettingsFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("activityApp");
                     throw null;
                 }
-                // The old activity is finished before the intent is handed to h0. The rest of O()
+                // The old activity is finished before startActivity; the rest of onViewCreated()
                 // still runs on this instance afterwards.
                 activity3.finish();
                 startActivity(intent);
@@ -693,8 +694,8 @@ public final class SettingsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The cards get their listeners only here. A card tapped before O() has run does
-            // nothing.
+            // The cards get their listeners only here. A card tapped before onViewCreated() has
+            // run does nothing.
             settingsi39.cvFindAC.setOnClickListener(new AcListButtonClickListener(this, 1));
 
             FragmentSettingBinding settingsi40 = binding;
@@ -767,21 +768,21 @@ public final class SettingsFragment extends Fragment {
     }
 
     /**
-     * Stores the host activity and context for later use, after super.C() has attached the
+     * Stores the host activity and context for later use, after super.onAttach() attaches the
      * fragment. Until this runs, both fields are null and every method that reads them throws.
      */
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // activity is stored as the p type but used as an Activity throughout this file.
+        // activity is stored as a FragmentActivity but used as an Activity throughout this file.
         activity = requireActivity();
         appContext = requireContext();
     }
 
     /**
-     * Returns the "preferences" file. It is valid only after O() has run with z() true. Before
-     * that, the field is null and the call throws.
+     * Returns the "preferences" file. It is valid only after onViewCreated() has run with
+     * isAdded() true. Before that, the field is null and the call throws.
      */
     public final SharedPreferences getAppPreferences() {
         SharedPreferences sharedPreferences = preferences;
@@ -794,7 +795,7 @@ public final class SettingsFragment extends Fragment {
 
     /**
      * Reads "vibration" from Activity.getPreferences(0), which is private to the host activity's
-     * class. Returns false when unset, and throws when called before C().
+     * class. Returns false when unset, and throws when called before onAttach().
      */
     public final boolean isVibrationOn() {
         Activity activity = this.activity;
