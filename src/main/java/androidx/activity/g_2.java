@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import android.view.View;
+
 import com.fenrivio.universalacremote.remotecontrol.activities.LanguageSelectionActivity;
 
 /**
@@ -20,11 +22,10 @@ public final class g_2 implements Runnable {
         switch (kind) {
             case 1: {
                 LanguageSelectionActivity activity = (LanguageSelectionActivity) target;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                activity.binding.progressBar.setVisibility(8);
-                activity.binding.constraintLang.setVisibility(0);
-                activity.binding.ok.setVisibility(0);
-                activity.binding.progressBar2.setVisibility(8);
+                activity.binding.progressBar.setVisibility(View.GONE);
+                activity.binding.constraintLang.setVisibility(View.VISIBLE);
+                activity.binding.ok.setVisibility(View.VISIBLE);
+                activity.binding.progressBar2.setVisibility(View.GONE);
                 activity.binding.ok.setEnabled(true);
                 return;
             }

@@ -1,13 +1,15 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Load callback of the start interstitial: a loaded ad is stored in InterstitialAdManager; when
  * none loads the start goes on at once through the callback's action.
  */
 public final class InterstitialLoadCallback extends h4.b_2 {
-    public final kotlin.jvm.functions.Function0<?> callback;
+    public final Function0<?> callback;
 
-    public InterstitialLoadCallback(kotlin.jvm.functions.Function0<?> callback) {
+    public InterstitialLoadCallback(Function0<?> callback) {
         this.callback = callback;
     }
 
