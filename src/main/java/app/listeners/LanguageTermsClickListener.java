@@ -1,9 +1,11 @@
 package app.listeners;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -50,7 +52,7 @@ public final class LanguageTermsClickListener implements View.OnClickListener {
                         .apply();
                 activity.sharedPreferences.edit().putString(activity.selectedLanguageKey, code).apply();
                 if (activity.isFirstTurn) {
-                    SharedPreferences first = activity.getSharedPreferences("FIRSTPREFERENCE", 0);
+                    SharedPreferences first = activity.getSharedPreferences("FIRSTPREFERENCE", Context.MODE_PRIVATE);
                     first.edit().putBoolean("firstTurn", false).apply();
                     activity.startActivity(new Intent(activity, OnBoardingActivity.class));
                     activity.overridePendingTransition(R.anim.slide_out_right, R.anim.slide_in_left);
@@ -63,16 +65,14 @@ public final class LanguageTermsClickListener implements View.OnClickListener {
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 if (fragment.vibrationEnabled) {
-                    // 1 and 2 are VIRTUAL_KEY and FLAG_IGNORE_GLOBAL_SETTING.
-                    view.performHapticFeedback(1, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example/privacy-policy"));
                     fragment.startActivity(intent);
                     SplashActivity.LaunchState.adsReady = false;
                 } catch (ActivityNotFoundException e) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireContext(), "No app found to handle this action", 0).show();
+                    Toast.makeText(fragment.requireContext(), "No app found to handle this action", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.fenrivio.universalacremote.remotecontrol.activities.LanguageSelectionActivity;
@@ -21,7 +22,7 @@ public final class VelraLioDeleteOrAdClickListener implements View.OnClickListen
     public void onClick(View v) {
         SettingsFragment fragment = (SettingsFragment) target;
         if (fragment.vibrationEnabled) {
-            v.performHapticFeedback(1, 2);
+            v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         fragment.startActivity(new Intent(fragment.appContext, LanguageSelectionActivity.class));
     }

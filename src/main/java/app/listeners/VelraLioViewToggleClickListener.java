@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,7 +25,7 @@ public final class VelraLioViewToggleClickListener implements View.OnClickListen
     public void onClick(View v) {
         SettingsFragment fragment = (SettingsFragment) target;
         if (fragment.vibrationEnabled) {
-            v.performHapticFeedback(1, 2);
+            v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

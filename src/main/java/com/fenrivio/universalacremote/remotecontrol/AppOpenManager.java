@@ -2,6 +2,7 @@ package com.fenrivio.universalacremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -30,7 +31,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     /** True when an app-open ad may be shown now. */
     public final boolean canShowAd(Activity activity) {
-        boolean premium = activity.getSharedPreferences("MyAppPreferences", 0).getBoolean("isPremiumPurchased", false);
+        boolean premium = activity.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE).getBoolean("isPremiumPurchased", false);
         return FeatureFlags.adsEnabled && !premium && !SplashActivity.LaunchState.enabled
                 && !SplashActivity.LaunchState.adsReady
                 && !(activity instanceof SplashActivity);

@@ -1,5 +1,6 @@
 package com.fenrivio.universalacremote.remotecontrol.activities;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import models.ModeItem;
@@ -19,7 +20,7 @@ public final class ModeClickListener implements ItemClickSupport.OnItemClickList
     @Override
     public void onItemClicked(int position, View view) {
         if (activity.vibrationEnabled) {
-            view.performHapticFeedback(1, 2);
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         ModeItem item = activity.commandList.get(position);
         activity.sendIrCode(item.frequency, item.pattern);
