@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ads.InterstitialAdManager;
 
-/** Issue 6: the brand list screen, its search and its picks. */
+/** The brand list screen, its search and its picks. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandListTest {
     private ACListActivity activity;

@@ -31,7 +31,7 @@ import base.FeatureFlags;
 import language.LanguageItem;
 import locale.LocaleHelper;
 
-/** Issue 3, jobs 2 and 3: the language choice, the saved locale, and onboarding. */
+/** The language choice, the saved locale, and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

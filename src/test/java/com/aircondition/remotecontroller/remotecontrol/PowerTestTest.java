@@ -35,7 +35,7 @@ import app.storage.VelraLioStorage;
 import database.RemoteDbHelper;
 import models.AcRemote;
 
-/** Issue 7: the power test over the IR database, and the no-emitter path. */
+/** The power test over the IR database, and the no-emitter path. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerTestTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

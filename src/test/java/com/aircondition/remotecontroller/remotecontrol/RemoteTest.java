@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Issue 8: the remote screen sends the codes of the remote it was opened with. */
+/** The remote screen sends the codes of the remote it was opened with. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Issue 9: the saved remotes screen lists, opens and deletes the saved remotes. */
+/** The saved remotes screen lists, opens and deletes the saved remotes. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedRemotesTest {
 

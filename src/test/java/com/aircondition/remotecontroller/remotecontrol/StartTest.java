@@ -28,7 +28,7 @@ import java.time.Duration;
 import app.ads.InterstitialAdManager;
 import base.FeatureFlags;
 
-/** Issue 2 / job 1: the start, from the launcher activity to the language screen. */
+/** The start, from the launcher activity to the language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
