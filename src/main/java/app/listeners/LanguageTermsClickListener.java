@@ -1,18 +1,14 @@
 package app.listeners;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.HapticFeedbackConstants;
 import android.view.View;
-import android.widget.Toast;
 
 import com.aircondition.remotecontroller.remotecontrol.R;
 import com.fenrivio.universalacremote.remotecontrol.activities.LanguageSelectionActivity;
 import com.fenrivio.universalacremote.remotecontrol.activities.OnBoardingActivity;
-import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import app.remote.ui.SettingsFragment;
 import language.LanguageItem;
@@ -64,16 +60,8 @@ public final class LanguageTermsClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                if (fragment.vibrationEnabled) {
-                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-                }
-                try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example/privacy-policy"));
-                    fragment.startActivity(intent);
-                    SplashActivity.LaunchState.adsReady = false;
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.requireContext(), "No app found to handle this action", Toast.LENGTH_SHORT).show();
-                }
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.appmaker.example/privacy-policy"));
+                fragment.vibrateThenOpen(view, intent);
                 return;
             }
             default:

@@ -1,16 +1,19 @@
 package app.remote.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
@@ -18,6 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
+
+import com.fenrivio.universalacremote.remotecontrol.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -831,6 +836,22 @@ public final class SettingsFragment extends Fragment {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activityApp");
             throw null;
+        }
+    }
+
+    /**
+     * What the rate, feedback and privacy policy rows do: a buzz when vibration is on, then the
+     * intent, or a short toast when no app can take it.
+     */
+    public final void vibrateThenOpen(View row, Intent intent) {
+        if (vibrationEnabled) {
+            row.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
+        }
+        try {
+            startActivity(intent);
+            SplashActivity.LaunchState.adsReady = false;
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(appContext, "No app found to handle this action", Toast.LENGTH_SHORT).show();
         }
     }
 
