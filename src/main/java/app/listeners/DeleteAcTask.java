@@ -8,8 +8,8 @@ import com.fenrivio.universalacremote.remotecontrol.activities.VelraLioActivity;
 import com.aircondition.remotecontroller.remotecontrol.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteAcTask extends Lambda implements Function0 {
 
